@@ -1,0 +1,403 @@
+package com.valvario.newbootstrap5
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.navigation.NavigationView
+
+class Collapsepage : AppCompatActivity() {
+    private var TAG = "Collapse"
+    lateinit var mAdView: AdView
+    var lightodark: Button? = null
+    private var mInterstitialAd: InterstitialAd? = null
+    lateinit var drawerLayout: DrawerLayout
+    lateinit var navigationView: NavigationView
+    lateinit var toggle: ActionBarDrawerToggle
+    var next : Button? = null
+    var back : Button? = null
+    @SuppressLint("StringFormatInvalid")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_collapsepage)
+
+        MobileAds.initialize(this) {}
+
+
+        inter()
+
+
+        mAdView = findViewById(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+
+        lightodark = findViewById(R.id.modechange)
+
+        lightodark.apply {
+            lightodark?.setOnClickListener {
+                startActivity(Intent(this@Collapsepage, CollapsepageDark::class.java))
+
+
+            }
+        }
+
+
+        // Drawer
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
+
+        // Toggle
+        toggle = ActionBarDrawerToggle(
+            this@Collapsepage,
+            drawerLayout,
+            R.string.open,
+            R.string.close
+        )
+        drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.title = "Collapse"
+
+
+
+
+        // Navigation
+        navigationView.setNavigationItemSelectedListener {
+
+            when(it.itemId){
+                R.id.item1 -> {
+                    startActivity(Intent(this@Collapsepage, Menu::class.java))
+                    onStop()
+                }
+                R.id.item2 -> {
+                    startActivity(Intent(this@Collapsepage, Introduction::class.java))
+                    onStop()
+                }
+                R.id.item3 -> {
+                    startActivity(Intent(this@Collapsepage, Bootstrapfile::class.java))
+                    onStop()
+                }
+                R.id.item4 -> {
+                    startActivity(Intent(this@Collapsepage, Supportdevices::class.java))
+                    onStop()
+                }
+                R.id.item5 -> {
+                    startActivity(Intent(this@Collapsepage, Bundlers::class.java))
+                    onStop()
+                }
+                R.id.item6 -> {
+                    startActivity(Intent(this@Collapsepage, Parcel::class.java))
+                    onStop()
+                }
+                R.id.item7 -> {
+                    startActivity(Intent(this@Collapsepage, RFS::class.java))
+                    onStop()
+                }
+                R.id.item8 -> {
+                    startActivity(Intent(this@Collapsepage, Rtl::class.java))
+                    onStop()
+                }
+                R.id.item9 -> {
+                    startActivity(Intent(this@Collapsepage, Breakpoint::class.java))
+                    onStop()
+                }
+                R.id.item10 -> {
+                    startActivity(Intent(this@Collapsepage, Containers::class.java))
+                    onStop()
+                }
+                R.id.item11 -> {
+                    startActivity(Intent(this@Collapsepage, Grid::class.java))
+                    onStop()
+                }
+                R.id.item12 -> {
+                    startActivity(Intent(this@Collapsepage, Columns::class.java))
+                    onStop()
+                }
+                R.id.item13 -> {
+                    startActivity(Intent(this@Collapsepage, Gutter::class.java))
+                    onStop()
+                }
+                R.id.item14 -> {
+                    startActivity(Intent(this@Collapsepage, Utilities::class.java))
+                    onStop()
+                }
+                R.id.item15 -> {
+                    startActivity(Intent(this@Collapsepage, Zindex::class.java))
+                    onStop()
+                }
+                R.id.item17 -> {
+                    startActivity(Intent(this@Collapsepage, Typography::class.java))
+                    onStop()
+                }
+                R.id.item18 -> {
+                    startActivity(Intent(this@Collapsepage, Imagespage::class.java))
+                    onStop()
+                }
+                R.id.item19 -> {
+                    startActivity(Intent(this@Collapsepage, Tables::class.java))
+                    onStop()
+                }
+                R.id.item20 -> {
+                    startActivity(Intent(this@Collapsepage, Figurespage::class.java))
+                    onStop()
+                }
+                R.id.item21 -> {
+                    startActivity(Intent(this@Collapsepage, Formoverview::class.java))
+                    onStop()
+                }
+                R.id.item22 -> {
+                    startActivity(Intent(this@Collapsepage, Formcontrol::class.java))
+                    onStop()
+                }
+                R.id.item23 -> {
+                    startActivity(Intent(this@Collapsepage, Selectpage::class.java))
+                    onStop()
+                }
+                R.id.item24 -> {
+                    startActivity(Intent(this@Collapsepage, Checkradio::class.java))
+                    onStop()
+                }
+                R.id.item25 -> {
+                    startActivity(Intent(this@Collapsepage, Rangepage::class.java))
+                    onStop()
+                }
+                R.id.item26 -> {
+                    startActivity(Intent(this@Collapsepage, Inputgrouppage::class.java))
+                    onStop()
+                }
+                R.id.item27 -> {
+                    startActivity(Intent(this@Collapsepage, Floatinglabelp::class.java))
+                    onStop()
+                }
+                R.id.item29 -> {
+                    startActivity(Intent(this@Collapsepage, Validationin::class.java))
+                    onStop()
+                }
+                R.id.item30 -> {
+                    startActivity(Intent(this@Collapsepage, Accordion::class.java))
+                    onStop()
+                }
+                R.id.item31 -> {
+                    startActivity(Intent(this@Collapsepage, Alertspage::class.java))
+                    onStop()
+                }
+                R.id.item32 -> {
+                    startActivity(Intent(this@Collapsepage, Badgespage::class.java))
+                    onStop()
+                }
+                R.id.item33 -> {
+                    startActivity(Intent(this@Collapsepage, Breadcrumb::class.java))
+                    onStop()
+                }
+                R.id.item34 -> {
+                    startActivity(Intent(this@Collapsepage, Buttonspage::class.java))
+                    onStop()
+                }
+                R.id.item35 -> {
+                    startActivity(Intent(this@Collapsepage, Buttonsgroups::class.java))
+                    onStop()
+                }
+                R.id.item36 -> {
+                    startActivity(Intent(this@Collapsepage, Cardspage::class.java))
+                    onStop()
+                }
+                R.id.item37 -> {
+                    startActivity(Intent(this@Collapsepage, Carouselpage::class.java))
+                    onStop()
+                }
+                R.id.item38 -> {
+                    startActivity(Intent(this@Collapsepage, Closebtnpage::class.java))
+                    onStop()
+                }
+                R.id.item39 -> {
+                    startActivity(Intent(this@Collapsepage, Collapsepage::class.java))
+                    onStop()
+                }
+                R.id.item40 -> {
+                    startActivity(Intent(this@Collapsepage, Dropdownpage::class.java))
+                    onStop()
+                }
+                R.id.item41 -> {
+                    startActivity(Intent(this@Collapsepage, Listgrouppage::class.java))
+                    onStop()
+                }
+                R.id.item42 -> {
+                    startActivity(Intent(this@Collapsepage, Modalspage::class.java))
+                    onStop()
+                }
+                R.id.item43 -> {
+                    startActivity(Intent(this@Collapsepage, Navsandtabs::class.java))
+                    onStop()
+                }
+                R.id.item44 -> {
+                    startActivity(Intent(this@Collapsepage, Navbarpage::class.java))
+                    onStop()
+                }
+                R.id.item45 -> {
+                    startActivity(Intent(this@Collapsepage, Offcanvas::class.java))
+                    onStop()
+                }
+                R.id.item46 -> {
+                    startActivity(Intent(this@Collapsepage, Paginationpage::class.java))
+                    onStop()
+                }
+                R.id.item47 -> {
+                    startActivity(Intent(this@Collapsepage, Popoverpage::class.java))
+                    onStop()
+                }
+                R.id.item48 -> {
+                    startActivity(Intent(this@Collapsepage, Progresspage::class.java))
+                    onStop()
+                }
+                R.id.item49 -> {
+                    startActivity(Intent(this@Collapsepage, Scrollspypage::class.java))
+                    onStop()
+                }
+                R.id.item50 -> {
+                    startActivity(Intent(this@Collapsepage, Spinnerspage::class.java))
+                    onStop()
+                }
+                R.id.item51 -> {
+                    startActivity(Intent(this@Collapsepage, Toastspage::class.java))
+                    onStop()
+                }
+                R.id.item52 -> {
+                    startActivity(Intent(this@Collapsepage, Tooltipspage::class.java))
+                    onStop()
+                }
+
+                R.id.item54 -> {
+                    startActivity(Intent(this@Collapsepage, Backgroungpag::class.java))
+                    onStop()
+                }
+                R.id.item55 -> {
+                    startActivity(Intent(this@Collapsepage, Borderspag::class.java))
+                    onStop()
+                }
+                R.id.item56 -> {
+                    startActivity(Intent(this@Collapsepage, Colorspag::class.java))
+                    onStop()
+                }
+                R.id.item57 -> {
+                    startActivity(Intent(this@Collapsepage, Displaypag::class.java))
+                    onStop()
+                }
+                R.id.item58 -> {
+                    startActivity(Intent(this@Collapsepage, Flexpag::class.java))
+                    onStop()
+                }
+                R.id.item59 -> {
+                    startActivity(Intent(this@Collapsepage, Floatpag::class.java))
+                    onStop()
+                }
+                R.id.item60 -> {
+                    startActivity(Intent(this@Collapsepage, Interactionspag::class.java))
+                    onStop()
+                }
+                R.id.item61 -> {
+                    startActivity(Intent(this@Collapsepage, Overflowpag::class.java))
+                    onStop()
+                }
+                R.id.item62 -> {
+                    startActivity(Intent(this@Collapsepage, Positionpag::class.java))
+                    onStop()
+                }
+                R.id.item63 -> {
+                    startActivity(Intent(this@Collapsepage, Shadowspag::class.java))
+                    onStop()
+                }
+                R.id.item64 -> {
+                    startActivity(Intent(this@Collapsepage, Sizingpag::class.java))
+                    onStop()
+                }
+                R.id.item65 -> {
+                    startActivity(Intent(this@Collapsepage, Spacingpag::class.java))
+                    onStop()
+                }
+                R.id.item66 -> {
+                    startActivity(Intent(this@Collapsepage, Textpag::class.java))
+                    onStop()
+                }
+                R.id.item67 -> {
+                    startActivity(Intent(this@Collapsepage, Verticalpag::class.java))
+                    onStop()
+                }
+                R.id.item68 -> {
+                    startActivity(Intent(this@Collapsepage, Visibilitypag::class.java))
+                    onStop()
+                }
+
+                R.id.item69 -> {
+                    startActivity(Intent(this@Collapsepage, Iconspag::class.java))
+                    onStop()
+                }
+            }
+
+            true
+        }
+
+        next = findViewById(R.id.next)
+        back = findViewById(R.id.back)
+
+        next?.setOnClickListener {
+            showin()
+        }
+        back?.setOnClickListener {
+            startActivity(Intent(this@Collapsepage, Closebtnpage::class.java))
+        }
+
+
+
+    }
+
+    private fun showin() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd?.show(this)
+        } else {
+            startActivity(Intent(this, Dropdownpage::class.java))
+        }
+    }
+
+
+
+
+
+    private fun inter() {
+
+        val adRequest = AdRequest.Builder().build()
+
+        InterstitialAd.load(
+            this,
+            "ca-app-pub-0000000000000000/0000000000",
+            adRequest,
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    mInterstitialAd = null
+                }
+
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    mInterstitialAd = interstitialAd
+                }
+            })
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        toggle.onOptionsItemSelected(item)
+        return super.onOptionsItemSelected(item)
+    }
+
+
+}

@@ -1,0 +1,476 @@
+package com.valvario.newbootstrap5
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.navigation.NavigationView
+
+class FloatinglabelpDark : AppCompatActivity() {
+    lateinit var drawerLayout: DrawerLayout
+    lateinit var toggle: ActionBarDrawerToggle
+    lateinit var navigationView: NavigationView
+    lateinit var mAdView : AdView
+    private var TAG = "Floating Labels"
+    private var mInterstitialAd: InterstitialAd? = null
+    private var lightodark: Button? = null
+
+    fun getLightodark(): Button? {
+        return lightodark
+    }
+
+    fun setLightodark(lightodark: Button?) {
+        this.lightodark = lightodark
+    }
+
+    fun getNext(): Button? {
+        return next
+    }
+
+    fun setNext(next: Button?) {
+        this.next = next
+    }
+
+    fun getBack(): Button? {
+        return back
+    }
+
+    fun setBack(back: Button?) {
+        this.back = back
+    }
+
+    private var next: Button? = null
+    private var back: Button? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_floatinglabelp_dark)
+        MobileAds.initialize(this) {}
+
+        inter()
+
+        mAdView = findViewById(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+        val lightbtn = findViewById<Button>(R.id.modechange)
+        lightodark = lightbtn
+        lightbtn?.setOnClickListener {
+            val intent1 = Intent(this, Floatinglabelp::class.java)
+            startActivity(intent1)
+        }
+
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
+
+        //icon and functionality for our drawer to work properly
+        toggle = ActionBarDrawerToggle(
+            this, drawerLayout, R.string.open, R.string.close
+        )
+        drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        //To Set action Bar Title
+        supportActionBar!!.title = TAG
+
+
+        navigationView.setNavigationItemSelectedListener {
+
+            when (it.itemId) {
+
+                //Introduction
+                R.id.item2 -> {
+                    startActivity(Intent(this,Introductiondark::class.java))
+                    onStop()
+                }
+
+                R.id.item3 -> {
+                    startActivity(Intent(this,BootstrapfileDark::class.java))
+                    onStop()
+                }
+
+                R.id.item4 -> {
+                    startActivity(Intent(this,SupportdevicesDark::class.java))
+                    onStop()
+                }
+
+                R.id.item5 -> {
+                    startActivity(Intent(this,BundlersDark::class.java))
+                    onStop()
+                }
+
+                R.id.item6 -> {
+                    startActivity(Intent(this,ParcelDark::class.java))
+                    onStop()
+                }
+
+                R.id.item7 -> {
+                    startActivity(Intent(this,RFSDark::class.java))
+                    onStop()
+                }
+
+                R.id.item8 -> {
+                    startActivity(Intent(this,RtlDark::class.java))
+                    onStop()
+                }
+
+                //Layout
+                R.id.item9 -> {
+                    startActivity(Intent(this,BreakpointDark::class.java))
+                    onStop()
+                }
+
+                R.id.item10 -> {
+                    startActivity(Intent(this,ContainersDark::class.java))
+                    onStop()
+                }
+
+                R.id.item11 -> {
+                    startActivity(Intent(this,GridDark::class.java))
+                    onStop()
+                }
+
+                R.id.item12 -> {
+                    startActivity(Intent(this,ColumnsDark::class.java))
+                    onStop()
+                }
+
+                R.id.item13 -> {
+                    startActivity(Intent(this,GutterDark::class.java))
+                    onStop()
+                }
+
+                R.id.item14 -> {
+                    startActivity(Intent(this,UtilitiesDark::class.java))
+                    onStop()
+                }
+
+                R.id.item15 -> {
+                    startActivity(Intent(this,ZindexDark::class.java))
+                    onStop()
+                }
+
+                //Content
+                R.id.item17 -> {
+                    startActivity(Intent(this,TypographyDark::class.java))
+                    onStop()
+                }
+
+                R.id.item18 -> {
+                    startActivity(Intent(this,ImagespageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item19 -> {
+                    startActivity(Intent(this,TablesDark::class.java))
+                    onStop()
+                }
+
+                R.id.item20 -> {
+                    startActivity(Intent(this,FigurespageDark::class.java))
+                    onStop()
+                }
+
+                //Forms
+                R.id.item21 -> {
+                    startActivity(Intent(this,FormoverviewDark::class.java))
+                    onStop()
+                }
+
+                R.id.item22 -> {
+                    startActivity(Intent(this,FormcontrolDark::class.java))
+                    onStop()
+                }
+
+                R.id.item23 -> {
+                    startActivity(Intent(this,SelectpageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item24 -> {
+                    startActivity(Intent(this,CheckradioDark::class.java))
+                    onStop()
+                }
+
+                R.id.item25 -> {
+                    startActivity(Intent(this,RangepageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item26 -> {
+                    startActivity(Intent(this,InputgrouppageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item27 -> {
+                    startActivity(Intent(this,FloatinglabelpDark::class.java))
+                    onStop()
+                }
+
+                R.id.item29 -> {
+                    startActivity(Intent(this,ValidationinDark::class.java))
+                    onStop()
+                }
+
+                //Components
+                R.id.item30 -> {
+                    startActivity(Intent(this,AccordionDark::class.java))
+                    onStop()
+                }
+
+                R.id.item31 -> {
+                    startActivity(Intent(this,AlertspageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item32 -> {
+                    startActivity(Intent(this,BadgespageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item33-> {
+                    startActivity(Intent(this, BreadcrumbDark::class.java))
+                    onStop()
+                }
+
+                R.id.item34 -> {
+                    startActivity(Intent(this, ButtonspageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item35 -> {
+                    startActivity(Intent(this, ButtonsgroupsDark::class.java))
+                    onStop()
+                }
+
+                R.id.item36 -> {
+                    startActivity(Intent(this, CardspageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item37 -> {
+                    startActivity(Intent(this, CarouselpageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item38 -> {
+                    startActivity(Intent(this,ClosebtnpageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item39 -> {
+                    startActivity(Intent(this,CollapsepageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item40 -> {
+                    startActivity(Intent(this,DropdownpageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item41 -> {
+                    startActivity(Intent(this,ListgrouppageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item42 -> {
+                    startActivity(Intent(this,ModalspageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item43 -> {
+                    startActivity(Intent(this,NavsandtabsDark::class.java))
+                    onStop()
+                }
+
+                R.id.item44 -> {
+                    startActivity(Intent(this,NavbarpageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item45 -> {
+                    startActivity(Intent(this,OffcanvasDark::class.java))
+                    onStop()
+                }
+
+                R.id.item46 -> {
+                    startActivity(Intent(this,PaginationpageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item47 -> {
+                    startActivity(Intent(this,PopoverpageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item48 -> {
+                    startActivity(Intent(this,ProgresspageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item49 -> {
+                    startActivity(Intent(this,ScrollspypageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item50 -> {
+                    startActivity(Intent(this,SpinnerspageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item51 -> {
+                    startActivity(Intent(this,ToastspageDark::class.java))
+                    onStop()
+                }
+
+                R.id.item52 -> {
+                    startActivity(Intent(this,TooltipspageDark::class.java))
+                    onStop()
+                }
+
+
+
+                //Utilities
+                R.id.item54 -> {
+                    startActivity(Intent(this,BackgroungpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item55 -> {
+                    startActivity(Intent(this,BorderspagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item56 -> {
+                    startActivity(Intent(this,ColorspagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item57 -> {
+                    startActivity(Intent(this,DisplaypagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item58 -> {
+                    startActivity(Intent(this,FlexpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item59 -> {
+                    startActivity(Intent(this,FloatpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item60 -> {
+                    startActivity(Intent(this,InteractionspagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item61 -> {
+                    startActivity(Intent(this,OverflowpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item62 -> {
+                    startActivity(Intent(this,PositionpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item63 -> {
+                    startActivity(Intent(this,ShadowspagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item64 -> {
+                    startActivity(Intent(this,SizingpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item65 -> {
+                    startActivity(Intent(this,SpacingpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item66 -> {
+                    startActivity(Intent(this,TextpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item67 -> {
+                    startActivity(Intent(this,VerticalpagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item68 -> {
+                    startActivity(Intent(this,VisibilitypagDark::class.java))
+                    onStop()
+                }
+
+                R.id.item69 -> {
+                    startActivity(Intent(this,IconspagDark::class.java))
+                    onStop()
+                }
+
+                //Custame
+                R.id.item1 -> {
+                    startActivity(Intent(this,Menudark::class.java))
+                    onStop()
+                }
+                else->{}
+            }
+            return@setNavigationItemSelectedListener true
+
+        }
+
+
+        next = findViewById<Button>(R.id.next)
+        back = findViewById<Button>(R.id.back)
+
+        next?.setOnClickListener {
+            showin()
+        }
+        back?.setOnClickListener {
+            val intent3 = Intent(this, InputgrouppageDark::class.java)
+            startActivity(intent3)
+        }
+    }
+
+
+    private fun showin() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd?.show(this)
+        } else {
+            val intent4 = Intent(this, ValidationinDark::class.java)
+            startActivity(intent4)
+        }
+    }
+
+    private fun inter(){
+        var adRequest = AdRequest.Builder().build()
+
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                mInterstitialAd = null
+            }
+
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
+            }
+        })
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        toggle.onOptionsItemSelected(item)
+        return super.onOptionsItemSelected(item)
+    }
+
+}

@@ -1,0 +1,377 @@
+package com.valvario.newbootstrap5
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.navigation.NavigationView
+
+class Floatpag : AppCompatActivity() {
+
+    lateinit var drawerLayout: DrawerLayout
+    private var TAG = "Float"
+    var lightodark: Button? = null
+    var next: Button? = null
+    var back: Button?=null
+    private var mInterstitialAd: InterstitialAd? = null
+    lateinit var navigationView: NavigationView
+    lateinit var mAdView : AdView
+    lateinit var toggle: ActionBarDrawerToggle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_floatpag)
+        MobileAds.initialize(this) {}
+        inter()
+        mAdView = findViewById<AdView>(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+
+        lightodark = findViewById(R.id.modechange)
+        lightodark?.setOnClickListener {
+            startActivity(Intent(this@Floatpag, FloatpagDark::class.java))
+        }
+
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
+
+        toggle = ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close)
+
+        drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.title = "Float"
+
+        navigationView.setNavigationItemSelectedListener {
+
+            when (it.itemId) {
+
+
+                R.id.item1 -> {
+                    startActivity(Intent(this@Floatpag, Menu::class.java))
+                    onStop()
+                }
+                R.id.item2 -> {
+                    startActivity(Intent(this@Floatpag, Introduction::class.java))
+                    onStop()
+                }
+                R.id.item3 -> {
+                    startActivity(Intent(this@Floatpag, Bootstrapfile::class.java))
+                    onStop()
+                }
+
+                R.id.item4 -> {
+                    startActivity(Intent(this@Floatpag, Supportdevices::class.java))
+                    onStop()
+                }
+                R.id.item5 -> {
+                    startActivity(Intent(this@Floatpag, Bundlers::class.java))
+                    onStop()
+                }
+                R.id.item6 -> {
+                    startActivity(Intent(this@Floatpag, Parcel::class.java))
+                    onStop()
+                }
+
+                R.id.item7 -> {
+                    startActivity(Intent(this@Floatpag, RFS::class.java))
+                    onStop()
+                }
+                R.id.item8 -> {
+                    startActivity(Intent(this@Floatpag, Rtl::class.java))
+                    onStop()
+                }
+                R.id.item9 -> {
+                    startActivity(Intent(this@Floatpag, Breakpoint::class.java))
+                    onStop()
+                }
+                R.id.item10 -> {
+                    startActivity(Intent(this@Floatpag, Containers::class.java))
+                    onStop()
+                }
+
+                R.id.item11 -> {
+                    startActivity(Intent(this@Floatpag, Grid::class.java))
+                    onStop()
+                }
+                R.id.item12 -> {
+                    startActivity(Intent(this@Floatpag, Columns::class.java))
+                    onStop()
+                }
+                R.id.item13 -> {
+                    startActivity(Intent(this@Floatpag, Gutter::class.java))
+                    onStop()
+                }
+
+                R.id.item14 -> {
+                    startActivity(Intent(this@Floatpag, Utilities::class.java))
+                    onStop()
+                }
+                R.id.item15 -> {
+                    startActivity(Intent(this@Floatpag, Zindex::class.java))
+                    onStop()
+                }
+                R.id.item17 -> {
+                    startActivity(Intent(this@Floatpag, Typography::class.java))
+                    onStop()
+                }
+                R.id.item18 -> {
+                    startActivity(Intent(this@Floatpag, Imagespage::class.java))
+                    onStop()
+                }
+                R.id.item19 -> {
+                    startActivity(Intent(this@Floatpag, Tables::class.java))
+                    onStop()
+                }
+                R.id.item20 -> {
+                    startActivity(Intent(this@Floatpag, Figurespage::class.java))
+                    onStop()
+                }
+
+                R.id.item21 -> {
+                    startActivity(Intent(this@Floatpag, Formoverview::class.java))
+                    onStop()
+                }
+                R.id.item22 -> {
+                    startActivity(Intent(this@Floatpag, Formcontrol::class.java))
+                    onStop()
+                }
+                R.id.item23 -> {
+                    startActivity(Intent(this@Floatpag, Selectpage::class.java))
+                    onStop()
+                }
+                R.id.item24 -> {
+                    startActivity(Intent(this@Floatpag, Checkradio::class.java))
+                    onStop()
+                }
+                R.id.item25 -> {
+                    startActivity(Intent(this@Floatpag, Rangepage::class.java))
+                    onStop()
+                }
+                R.id.item26 -> {
+                    startActivity(Intent(this@Floatpag, Inputgrouppage::class.java))
+                    onStop()
+                }
+                R.id.item27 -> {
+                    startActivity(Intent(this@Floatpag, Floatinglabelp::class.java))
+                    onStop()
+                }
+                R.id.item29 -> {
+                    startActivity(Intent(this@Floatpag, Validationin::class.java))
+                    onStop()
+                }
+                R.id.item30 -> {
+                    startActivity(Intent(this@Floatpag, Accordion::class.java))
+                    onStop()
+                }
+                R.id.item31 -> {
+                    startActivity(Intent(this@Floatpag, Alertspage::class.java))
+                    onStop()
+                }
+                R.id.item32 -> {
+                    startActivity(Intent(this@Floatpag, Badgespage::class.java))
+                    onStop()
+                }
+
+                R.id.item33 -> {
+                    startActivity(Intent(this@Floatpag, Breadcrumb::class.java))
+                    onStop()
+                }
+                R.id.item34 -> {
+                    startActivity(Intent(this@Floatpag, Buttonspage::class.java))
+                    onStop()
+                }
+                R.id.item35 -> {
+                    startActivity(Intent(this@Floatpag, Buttonsgroups::class.java))
+                    onStop()
+                }
+                R.id.item36 -> {
+                    startActivity(Intent(this@Floatpag, Cardspage::class.java))
+                    onStop()
+                }
+                R.id.item37 -> {
+                    startActivity(Intent(this@Floatpag, Carouselpage::class.java))
+                    onStop()
+                }
+                R.id.item38 -> {
+                    startActivity(Intent(this@Floatpag, Closebtnpage::class.java))
+                    onStop()
+                }
+                R.id.item39 -> {
+                    startActivity(Intent(this@Floatpag, Collapsepage::class.java))
+                    onStop()
+                }
+                R.id.item40 -> {
+                    startActivity(Intent(this@Floatpag, Dropdownpage::class.java))
+                    onStop()
+                }
+
+                R.id.item41 -> {
+                    startActivity(Intent(this@Floatpag, Listgrouppage::class.java))
+                    onStop()
+                }
+                R.id.item42 -> {
+                    startActivity(Intent(this@Floatpag, Modalspage::class.java))
+                    onStop()
+                }
+                R.id.item43 -> {
+                    startActivity(Intent(this@Floatpag, Navsandtabs::class.java))
+                    onStop()
+                }
+                R.id.item44 -> {
+                    startActivity(Intent(this@Floatpag, Navbarpage::class.java))
+                    onStop()
+                }
+                R.id.item45 -> {
+                    startActivity(Intent(this@Floatpag, Offcanvas::class.java))
+                    onStop()
+                }
+                R.id.item46 -> {
+                    startActivity(Intent(this@Floatpag, Paginationpage::class.java))
+                    onStop()
+                }
+
+                R.id.item47 -> {
+                    startActivity(Intent(this@Floatpag, Popoverpage::class.java))
+                    onStop()
+                }
+                R.id.item48 -> {
+                    startActivity(Intent(this@Floatpag, Progresspage::class.java))
+                    onStop()
+                }
+
+                R.id.item49 -> {
+                    startActivity(Intent(this@Floatpag, Scrollspypage::class.java))
+                    onStop()
+                }
+                R.id.item50 -> {
+                    startActivity(Intent(this@Floatpag, Spinnerspage::class.java))
+                    onStop()
+                }
+                R.id.item51 -> {
+                    startActivity(Intent(this@Floatpag, Toastspage::class.java))
+                    onStop()
+                }
+                R.id.item52 -> {
+                    startActivity(Intent(this@Floatpag, Tooltipspage::class.java))
+                    onStop()
+                }
+
+                R.id.item54 -> {
+                    startActivity(Intent(this@Floatpag, Backgroungpag::class.java))
+                    onStop()
+                }
+                R.id.item55 -> {
+                    startActivity(Intent(this@Floatpag, Borderspag::class.java))
+                    onStop()
+                }
+                R.id.item56 -> {
+                    startActivity(Intent(this@Floatpag, Colorspag::class.java))
+                    onStop()
+                }
+                R.id.item57 -> {
+                    startActivity(Intent(this@Floatpag, Displaypag::class.java))
+                    onStop()
+                }
+                R.id.item58 -> {
+                    startActivity(Intent(this@Floatpag, Flexpag::class.java))
+                    onStop()
+                }
+                R.id.item59 -> {
+                    startActivity(Intent(this@Floatpag, Floatpag::class.java))
+                    onStop()
+                }
+                R.id.item60 -> {
+                    startActivity(Intent(this@Floatpag, Interactionspag::class.java))
+                    onStop()
+                }
+                R.id.item61 -> {
+                    startActivity(Intent(this@Floatpag, Overflowpag::class.java))
+                    onStop()
+                }
+                R.id.item62 -> {
+                    startActivity(Intent(this@Floatpag, Positionpag::class.java))
+                    onStop()
+                }
+                R.id.item63 -> {
+                    startActivity(Intent(this@Floatpag, Shadowspag::class.java))
+                    onStop()
+                }
+                R.id.item64 -> {
+                    startActivity(Intent(this@Floatpag, Sizingpag::class.java))
+                    onStop()
+                }
+                R.id.item65 -> {
+                    startActivity(Intent(this@Floatpag, Spacingpag::class.java))
+                    onStop()
+                }
+                R.id.item66 -> {
+                    startActivity(Intent(this@Floatpag, Textpag::class.java))
+                    onStop()
+                }
+                R.id.item67 -> {
+                    startActivity(Intent(this@Floatpag, Verticalpag::class.java))
+                    onStop()
+                }
+                R.id.item68 -> {
+                    startActivity(Intent(this@Floatpag, Visibilitypag::class.java))
+                    onStop()
+                }
+                R.id.item69 -> {
+                    startActivity(Intent(this@Floatpag, Iconspag::class.java))
+                    onStop()
+                }
+            }
+            true
+        }
+        next = findViewById(R.id.next)
+        back = findViewById(R.id.back)
+        next?.setOnClickListener {
+            showin()
+        }
+        back?.setOnClickListener {
+            startActivity(Intent(this@Floatpag, Flexpag::class.java))
+        }
+    }
+
+    // Shows the interstitial if one has loaded, otherwise goes straight to the next page
+    private fun showin(){
+        if (mInterstitialAd != null) {
+            mInterstitialAd?.show(this@Floatpag)
+        } else {
+            startActivity(Intent(this@Floatpag,Interactionspag::class.java))
+        }
+    }
+
+    private fun inter(){
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000",
+            adRequest,object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    mInterstitialAd = null
+                }
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    mInterstitialAd = interstitialAd
+                }
+            })
+
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        toggle.onOptionsItemSelected(item)
+        return super.onOptionsItemSelected(item)
+
+    }
+}

@@ -1,0 +1,381 @@
+package com.valvario.newbootstrap5
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.navigation.NavigationView
+
+class Navsandtabs : AppCompatActivity() {
+
+    var lightodark: Button?=null
+
+    lateinit var navigationView : NavigationView
+    lateinit var drawerLayout : DrawerLayout
+    lateinit var toggle : ActionBarDrawerToggle
+    var next: Button? = null
+    var back: Button? = null
+
+    lateinit var mAdView : AdView
+
+    private var mInterstitialAd: InterstitialAd? = null
+    private var TAG = "Navs and Tabs"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_navsandtabs)
+
+        MobileAds.initialize(this) {}
+        inter()
+        mAdView = findViewById(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+        lightodark = findViewById(R.id.modechange)
+        lightodark ?.setOnClickListener {
+            var i = Intent(this, NavsandtabsDark::class.java)
+            startActivity(i)
+        }
+
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
+
+        toggle = ActionBarDrawerToggle(this,drawerLayout,R.string.open,R.string.close)
+
+        drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.title = "Navs and Tabs"
+
+
+        navigationView.setNavigationItemSelectedListener {
+            when (it.itemId) {
+
+                R.id.item1 -> {
+                    startActivity(Intent(this@Navsandtabs, Menu::class.java))
+                    onStop()
+                }
+                R.id.item2 -> {
+                    startActivity(Intent(this@Navsandtabs, Introduction::class.java))
+                    onStop()
+                }
+                R.id.item3 -> {
+                    startActivity(Intent(this@Navsandtabs, Bootstrapfile::class.java))
+                    onStop()
+                }
+                R.id.item4 ->{
+                    startActivity(Intent(this@Navsandtabs, Supportdevices::class.java))
+                    onStop()
+                }
+                R.id.item5 ->{
+                    startActivity(Intent(this@Navsandtabs, Bundlers::class.java))
+                    onStop()
+                }
+                R.id.item6 ->{
+                    startActivity(Intent(this@Navsandtabs, Parcel::class.java))
+                    onStop()
+                }
+                R.id.item7 ->{
+                    startActivity(Intent(this@Navsandtabs, RFS::class.java))
+                    onStop()
+                }
+                R.id.item8 ->{
+                    startActivity(Intent(this@Navsandtabs, Rtl::class.java))
+                    onStop()
+                }
+                R.id.item9 ->{
+                    startActivity(Intent(this@Navsandtabs, Breakpoint::class.java))
+                    onStop()
+                }
+                R.id.item10 ->{
+                    startActivity(Intent(this@Navsandtabs, Containers::class.java))
+                    onStop()
+                }
+                R.id.item11 ->{
+                    startActivity(Intent(this@Navsandtabs, Grid::class.java))
+                    onStop()
+                }
+                R.id.item12 ->{
+                    startActivity(Intent(this@Navsandtabs, Columns::class.java))
+                    onStop()
+                }
+                R.id.item13 ->{
+                    startActivity(Intent(this@Navsandtabs, Gutter::class.java))
+                    onStop()
+                }
+                R.id.item14 ->{
+                    startActivity(Intent(this@Navsandtabs, Utilities::class.java))
+                    onStop()
+                }
+                R.id.item15 ->{
+                    startActivity(Intent(this@Navsandtabs, Zindex::class.java))
+                    onStop()
+                }
+
+                R.id.item17 ->{
+                    startActivity(Intent(this@Navsandtabs, Typography::class.java))
+                    onStop()
+                }
+                R.id.item18 ->{
+                    startActivity(Intent(this@Navsandtabs, Imagespage::class.java))
+                    onStop()
+                }
+                R.id.item19 ->{
+                    startActivity(Intent(this@Navsandtabs, Tables::class.java))
+                    onStop()
+                }
+                R.id.item20 ->{
+                    startActivity(Intent(this@Navsandtabs, Figurespage::class.java))
+                    onStop()
+                }
+                R.id.item21 ->{
+                    startActivity(Intent(this@Navsandtabs, Formoverview::class.java))
+                    onStop()
+                }
+                R.id.item22 ->{
+                    startActivity(Intent(this@Navsandtabs, Formcontrol::class.java))
+                    onStop()
+                }
+                R.id.item23 ->{
+                    startActivity(Intent(this@Navsandtabs, Selectpage::class.java))
+                    onStop()
+                }
+                R.id.item24 ->{
+                    startActivity(Intent(this@Navsandtabs, Checkradio::class.java))
+                    onStop()
+                }
+                R.id.item25 ->{
+                    startActivity(Intent(this@Navsandtabs, Rangepage::class.java))
+                    onStop()
+                }
+                R.id.item26 ->{
+                    startActivity(Intent(this@Navsandtabs, Inputgrouppage::class.java))
+                    onStop()
+                }
+                R.id.item27 ->{
+                    startActivity(Intent(this@Navsandtabs, Floatinglabelp::class.java))
+                    onStop()
+                }
+
+
+                R.id.item29 ->{
+                    startActivity(Intent(this@Navsandtabs, Validationin::class.java))
+                    onStop()
+                }
+                R.id.item30 ->{
+                    startActivity(Intent(this@Navsandtabs, Accordion::class.java))
+                    onStop()
+                }
+                R.id.item31 ->{
+                    startActivity(Intent(this@Navsandtabs, Alertspage::class.java))
+                    onStop()
+                }
+                R.id.item32 ->{
+                    startActivity(Intent(this@Navsandtabs, Badgespage::class.java))
+                    onStop()
+                }
+                R.id.item33 ->{
+                    startActivity(Intent(this@Navsandtabs, Breadcrumb::class.java))
+                    onStop()
+                }
+                R.id.item34 ->{
+                    startActivity(Intent(this@Navsandtabs, Buttonspage::class.java))
+                    onStop()
+                }
+                R.id.item35 ->{
+                    startActivity(Intent(this@Navsandtabs, Buttonsgroups::class.java))
+                    onStop()
+                }
+                R.id.item36 ->{
+                    startActivity(Intent(this@Navsandtabs, Cardspage::class.java))
+                    onStop()
+                }
+                R.id.item37 ->{
+                    startActivity(Intent(this@Navsandtabs, Carouselpage::class.java))
+                    onStop()
+                }
+                R.id.item38 ->{
+                    startActivity(Intent(this@Navsandtabs, Closebtnpage::class.java))
+                    onStop()
+                }
+                R.id.item39 ->{
+                    startActivity(Intent(this@Navsandtabs, Collapsepage::class.java))
+                    onStop()
+                }
+                R.id.item40 ->{
+                    startActivity(Intent(this@Navsandtabs, Dropdownpage::class.java))
+                    onStop()
+                }
+                R.id.item41 ->{
+                    startActivity(Intent(this@Navsandtabs, Listgrouppage::class.java))
+                    onStop()
+                }
+                R.id.item42 ->{
+                    startActivity(Intent(this@Navsandtabs, Modalspage::class.java))
+                    onStop()
+                }
+                R.id.item43 ->{
+                    startActivity(Intent(this@Navsandtabs, Navsandtabs::class.java))
+                    onStop()
+                }
+                R.id.item44 ->{
+                    startActivity(Intent(this@Navsandtabs, Navbarpage::class.java))
+                    onStop()
+                }
+                R.id.item45 ->{
+                    startActivity(Intent(this@Navsandtabs, Offcanvas::class.java))
+                    onStop()
+                }
+                R.id.item46 ->{
+                    startActivity(Intent(this@Navsandtabs, Paginationpage::class.java))
+                    onStop()
+                }
+                R.id.item47 ->{
+                    startActivity(Intent(this@Navsandtabs, Popoverpage::class.java))
+                    onStop()
+                }
+                R.id.item48 ->{
+                    startActivity(Intent(this@Navsandtabs, Progresspage::class.java))
+                    onStop()
+                }
+                R.id.item49 ->{
+                    startActivity(Intent(this@Navsandtabs, Scrollspypage::class.java))
+                    onStop()
+                }
+                R.id.item50 ->{
+                    startActivity(Intent(this@Navsandtabs, Spinnerspage::class.java))
+                    onStop()
+                }
+                R.id.item51 ->{
+                    startActivity(Intent(this@Navsandtabs, Toastspage::class.java))
+                    onStop()
+                }
+                R.id.item52 ->{
+                    startActivity(Intent(this@Navsandtabs, Tooltipspage::class.java))
+                    onStop()
+                }
+
+                R.id.item54 ->{
+                    startActivity(Intent(this@Navsandtabs, Backgroungpag::class.java))
+                    onStop()
+                }
+                R.id.item55 ->{
+                    startActivity(Intent(this@Navsandtabs, Borderspag::class.java))
+                    onStop()
+                }
+                R.id.item56 ->{
+                    startActivity(Intent(this@Navsandtabs, Colorspag::class.java))
+                    onStop()
+                }
+                R.id.item57 ->{
+                    startActivity(Intent(this@Navsandtabs, Displaypag::class.java))
+                    onStop()
+                }
+                R.id.item58 ->{
+                    startActivity(Intent(this@Navsandtabs, Flexpag::class.java))
+                    onStop()
+                }
+                R.id.item59 ->{
+                    startActivity(Intent(this@Navsandtabs, Floatpag::class.java))
+                    onStop()
+                }
+                R.id.item60 ->{
+                    startActivity(Intent(this@Navsandtabs, Interactionspag::class.java))
+                    onStop()
+                }
+                R.id.item61 ->{
+                    startActivity(Intent(this@Navsandtabs, Overflowpag::class.java))
+                    onStop()
+                }
+                R.id.item62 ->{
+                    startActivity(Intent(this@Navsandtabs, Positionpag::class.java))
+                    onStop()
+                }
+                R.id.item63 ->{
+                    startActivity(Intent(this@Navsandtabs, Shadowspag::class.java))
+                    onStop()
+                }
+                R.id.item64 ->{
+                    startActivity(Intent(this@Navsandtabs, Sizingpag::class.java))
+                    onStop()
+                }
+                R.id.item65 ->{
+                    startActivity(Intent(this@Navsandtabs, Spacingpag::class.java))
+                    onStop()
+                }
+                R.id.item66 ->{
+                    startActivity(Intent(this@Navsandtabs, Textpag::class.java))
+                    onStop()
+                }
+                R.id.item67 ->{
+                    startActivity(Intent(this@Navsandtabs, Verticalpag::class.java))
+                    onStop()
+                }
+                R.id.item68 ->{
+                    startActivity(Intent(this@Navsandtabs, Visibilitypag::class.java))
+                    onStop()
+                }
+                R.id.item69 ->{
+                    startActivity(Intent(this@Navsandtabs, Iconspag::class.java))
+                    onStop()
+                }
+
+            }
+            true
+        }
+
+        next = findViewById(R.id.next)
+        back = findViewById(R.id.back)
+        next?.setOnClickListener{
+            showin()
+        }
+        back ?.setOnClickListener{
+            var i = Intent(this, Modalspage::class.java)
+            startActivity(i)
+        }
+
+
+
+    }
+    // Shows the interstitial if one is loaded, otherwise opens the next page.
+    private fun showin() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd?.show(this)
+        } else {
+            var i = Intent(this, Navbarpage::class.java)
+            startActivity(i)
+        }
+    }
+    private fun inter() {
+        var adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, object : InterstitialAdLoadCallback() {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                mInterstitialAd = null
+            }
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
+            }
+        })
+
+
+
+
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+
+        toggle.onOptionsItemSelected(item)
+
+        return super.onOptionsItemSelected(item)
+    }
+}

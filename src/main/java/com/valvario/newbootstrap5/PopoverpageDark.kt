@@ -1,0 +1,444 @@
+package com.valvario.newbootstrap5
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.navigation.NavigationView
+
+class PopoverpageDark : AppCompatActivity() {
+    private var TAG = "Popover"
+    var lightodark: Button? = null
+
+    //navigation
+    lateinit var drawerLayout: DrawerLayout
+    lateinit var navigationView: NavigationView
+    lateinit var toggle : ActionBarDrawerToggle
+
+    //banner ads
+    lateinit var mAdView : AdView
+
+    //intertistial ads
+    private var mInterstitialAd: InterstitialAd? = null
+    var back: Button? = null
+    var next: Button? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_popoverpage_dark)
+
+        //ads code
+
+        // Ready for Ads
+        MobileAds.initialize(
+            this
+        ) { }
+        // Call For Inter Ads
+        inter()
+
+        //banner ads
+        mAdView = findViewById(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+        lightodark = findViewById(R.id.modechange)
+        lightodark?.setOnClickListener {
+            val intent = Intent(this, Popoverpage::class.java)
+            startActivity(intent)
+        }
+
+        //navigation
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
+
+        toggle = ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close)
+
+        drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        supportActionBar!!.setTitle("Popover")
+
+        navigationView.setNavigationItemSelectedListener {
+
+            when(it.itemId){
+                R.id.item1 -> {
+                    val intent = Intent(this, Menudark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item2 ->{
+                    val intent = Intent(this, Introductiondark::class.java)
+                    startActivity(intent)
+                    onStop()}
+                R.id.item3 ->{
+                    val intent = Intent(this, BootstrapfileDark::class.java)
+                    startActivity(intent)
+                    onStop()}
+                R.id.item4 -> {
+                    val intent = Intent(this, SupportdevicesDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item5 -> {
+                    val intent = Intent(this, BundlersDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item6 -> {
+                    val intent = Intent(this, ParcelDark::class.java)
+                    startActivity(intent)
+                    onStop()}
+                R.id.item7 -> {
+                    val intent = Intent(this, RFSDark::class.java)
+                    startActivity(intent)
+                    onStop()}
+                R.id.item8 -> {
+                    val intent = Intent(this, RtlDark::class.java)
+                    startActivity(intent)
+                    onStop()}
+                R.id.item9 -> {
+                    val intent = Intent(this, BreakpointDark::class.java)
+                    startActivity(intent)
+                    onStop()}
+                R.id.item10 -> {
+                    val intent = Intent(this, ContainersDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item11 -> {
+                    val intent = Intent(this, GridDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item12 -> {
+                    val intent = Intent(this, ColumnsDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item13 -> {
+                    val intent = Intent(this, GutterDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item14 -> {
+                    val intent = Intent(this, UtilitiesDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item15 -> {
+                    val intent = Intent(this, ZindexDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item17 -> {
+                    val intent = Intent(this, TypographyDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item18 -> {
+                    val intent = Intent(this, ImagespageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item19 -> {
+                    val intent = Intent(this, TablesDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item20 -> {
+                    val intent = Intent(this, FigurespageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item21 -> {
+                    val intent = Intent(this, FormoverviewDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item22 -> {
+                    val intent = Intent(this, FormcontrolDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item23 -> {
+                    val intent = Intent(this, SelectpageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item24 -> {
+                    val intent = Intent(this, CheckradioDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item25 -> {
+                    val intent = Intent(this, RangepageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item26 -> {
+                    val intent = Intent(this, InputgrouppageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item27 -> {
+                    val intent = Intent(this, FloatinglabelpDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item29 -> {
+                    val intent = Intent(this, ValidationinDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item30 -> {
+                    val intent = Intent(this, AccordionDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item31 -> {
+                    val intent = Intent(this, AlertspageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item32 -> {
+                    val intent = Intent(this, BadgespageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item33 -> {
+                    val intent = Intent(this, BreadcrumbDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item34 -> {
+                    val intent = Intent(this, ButtonspageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item35 -> {
+                    val intent = Intent(this, ButtonsgroupsDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item36 -> {
+                    val intent = Intent(this, CardspageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item37 -> {
+                    val intent = Intent(this, CarouselpageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item38 -> {
+                    val intent = Intent(this, ClosebtnpageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item39 -> {
+                    val intent = Intent(this, CollapsepageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item40 -> {
+                    val intent = Intent(this, DropdownpageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item41 -> {
+                    val intent = Intent(this, ListgrouppageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item42 -> {
+                    val intent = Intent(this, ModalspageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item43 -> {
+                    val intent = Intent(this, NavsandtabsDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item44 -> {
+                    val intent = Intent(this, NavbarpageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item45 -> {
+                    val intent = Intent(this, OffcanvasDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item46 -> {
+                    val intent = Intent(this, PaginationpageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item47 -> {
+                    val intent = Intent(this, PopoverpageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item48 -> {
+                    val intent = Intent(this, ProgresspageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item49 -> {
+                    val intent = Intent(this, ScrollspypageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item50 -> {
+                    val intent = Intent(this, SpinnerspageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item51 -> {
+                    val intent = Intent(this, ToastspageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item52 -> {
+                    val intent = Intent(this, TooltipspageDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item54 -> {
+                    val intent = Intent(this, BackgroungpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item55 -> {
+                    val intent = Intent(this, BorderspagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item56 -> {
+                    val intent = Intent(this, ColorspagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item57 -> {
+                    val intent = Intent(this, DisplaypagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item58 -> {
+                    val intent = Intent(this, FlexpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item59 -> {
+                    val intent = Intent(this, FloatpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item60 -> {
+                    val intent = Intent(this, InteractionspagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item61 -> {
+                    val intent = Intent(this, OverflowpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item62 -> {
+                    val intent = Intent(this, PositionpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item63 -> {
+                    val intent = Intent(this, ShadowspagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item64 -> {
+                    val intent = Intent(this, SizingpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item65 -> {
+                    val intent = Intent(this, SpacingpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item66 -> {
+                    val intent = Intent(this, TextpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item67 -> {
+                    val intent = Intent(this, VerticalpagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item68 -> {
+                    val intent = Intent(this, VisibilitypagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+                R.id.item69 -> {
+                    val intent = Intent(this, IconspagDark::class.java)
+                    startActivity(intent)
+                    onStop()
+                }
+            }
+            true
+
+        }
+
+        //back and next code from here//////////////
+        next = findViewById(R.id.next)
+        back = findViewById(R.id.back)
+        next?.setOnClickListener{
+            showin()
+        }
+        back?.setOnClickListener {
+            startActivity(Intent(this, PaginationpageDark::class.java))
+        }
+        // back and next code upto here////////////////////
+
+    }
+
+    //intertistial ad section methods
+    private fun showin() {
+
+        if (mInterstitialAd != null) {
+            mInterstitialAd?.show(this)
+        } else{
+            startActivity(Intent(this, ProgresspageDark::class.java))
+        }
+    }
+
+    private fun inter() {
+        val adRequest = AdRequest.Builder().build()
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, object : InterstitialAdLoadCallback(){
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                mInterstitialAd = null
+            }
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
+            }
+        })
+    }
+
+    //navigation bar opens on back button
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        toggle.onOptionsItemSelected(item)
+        return super.onOptionsItemSelected(item)
+    }
+}

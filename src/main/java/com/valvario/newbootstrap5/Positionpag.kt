@@ -1,0 +1,402 @@
+package com.valvario.newbootstrap5
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.navigation.NavigationView
+
+class Positionpag : AppCompatActivity() {
+    lateinit var drawerLayout: DrawerLayout
+    lateinit var navigationView: NavigationView
+    lateinit var toggle: ActionBarDrawerToggle
+    lateinit var mAdView: AdView
+    private var mInterstitialAd: InterstitialAd? = null
+    private var TAG = "Position"
+    var back: Button? = null
+    var lightodark: Button? = null
+    var next: Button? = null
+
+    @SuppressLint("MissingInflatedId")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_positionpag)
+        MobileAds.initialize(this) {}
+        inter()
+        mAdView=findViewById(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+        lightodark = findViewById(R.id.modechange)
+
+        lightodark?.setOnClickListener(){
+            startActivity(Intent(this, PositionpagDark::class.java))
+        }
+
+        drawerLayout=findViewById(R.id.drawer_layout)
+        navigationView=findViewById(R.id.nav_view)
+        toggle = ActionBarDrawerToggle(this,drawerLayout,R.string.open,R.string.close)
+        drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle("Position")
+
+        navigationView.setNavigationItemSelectedListener {
+            when(it.itemId)
+            {
+
+
+                R.id.item2 ->{
+                    startActivity(Intent(this,Introduction::class.java))
+                    onStop()
+                }
+                R.id.item3 ->{
+                    startActivity(Intent(this,Bootstrapfile::class.java))
+                    onStop()
+                }
+
+                R.id.item4 ->{
+                    startActivity(Intent(this,Supportdevices::class.java))
+                    onStop()
+                }
+
+                R.id.item5 ->{
+                    startActivity(Intent(this,Bundlers::class.java))
+                    onStop()
+                }
+
+                R.id.item6 ->{
+                    startActivity(Intent(this,Parcel::class.java))
+                    onStop()
+                }
+
+                R.id.item7 ->{
+                    startActivity(Intent(this,RFS::class.java))
+                    onStop()
+                }
+
+                R.id.item8 ->{
+                    startActivity(Intent(this,Rtl::class.java))
+                    onStop()
+                }
+
+                R.id.item9 ->{
+                    startActivity(Intent(this,Breakpoint::class.java))
+                    onStop()
+                }
+
+                R.id.item10 ->{
+                    startActivity(Intent(this,Containers::class.java))
+                    onStop()
+                }
+
+                R.id.item11 ->{
+                    startActivity(Intent(this,Grid::class.java))
+                    onStop()
+                }
+                R.id.item12 ->{
+                    startActivity(Intent(this,Columns::class.java))
+                    onStop()
+                }
+                R.id.item13 ->{
+                    startActivity(Intent(this,Gutter::class.java))
+                    onStop()
+                }
+                R.id.item14 ->{
+                    startActivity(Intent(this,Utilities::class.java))
+                    onStop()
+                }
+                R.id.item15 ->{
+                    startActivity(Intent(this,Zindex::class.java))
+                    onStop()
+                }
+
+                R.id.item17 ->{
+                    startActivity(Intent(this,Typography::class.java))
+                    onStop()
+                }
+
+                R.id.item18 ->{
+                    startActivity(Intent(this,Imagespage::class.java))
+                    onStop()
+                }
+
+                R.id.item19 ->{
+                    startActivity(Intent(this,Tables::class.java))
+                    onStop()
+                }
+
+                R.id.item20 ->{
+                    startActivity(Intent(this,Figurespage::class.java))
+                    onStop()
+                }
+
+                R.id.item21 ->{
+                    startActivity(Intent(this,Formoverview::class.java))
+                    onStop()
+                }
+
+                R.id.item22 ->{
+                    startActivity(Intent(this,Formcontrol::class.java))
+                    onStop()
+                }
+                R.id.item23 ->{
+                    startActivity(Intent(this,Selectpage::class.java))
+                    onStop()
+                }
+                R.id.item24 ->{
+                    startActivity(Intent(this,Checkradio::class.java))
+                    onStop()
+                }
+                R.id.item25 ->{
+                    startActivity(Intent(this,Rangepage::class.java))
+                    onStop()
+                }
+                R.id.item26 ->{
+                    startActivity(Intent(this,Inputgrouppage::class.java))
+                    onStop()
+                }
+                R.id.item27 ->{
+                    startActivity(Intent(this,Floatinglabelp::class.java))
+                    onStop()
+                }
+                R.id.item29 ->{
+                    startActivity(Intent(this,Validationin::class.java))
+                    onStop()
+                }
+
+                R.id.item30 ->{
+                    startActivity(Intent(this,Accordion::class.java))
+                    onStop()
+                }
+                R.id.item31 ->{
+                    startActivity(Intent(this,Alertspage::class.java))
+                    onStop()
+                }
+                R.id.item32 ->{
+                    startActivity(Intent(this,Badgespage::class.java))
+                    onStop()
+                }
+                R.id.item33 ->{
+                    startActivity(Intent(this,Breadcrumb::class.java))
+                    onStop()
+                }
+                R.id.item34 ->{
+                    startActivity(Intent(this,Buttonspage::class.java))
+                    onStop()
+                }
+                R.id.item35 ->{
+                    startActivity(Intent(this,Buttonsgroups::class.java))
+                    onStop()
+                }
+                R.id.item36 ->{
+                    startActivity(Intent(this,Cardspage::class.java))
+                    onStop()
+                }
+                R.id.item37 ->{
+                    startActivity(Intent(this,Carouselpage::class.java))
+                    onStop()
+                }
+                R.id.item38 ->{
+                    startActivity(Intent(this,Closebtnpage::class.java))
+                    onStop()
+                }
+                R.id.item39 ->{
+                    startActivity(Intent(this,Collapsepage::class.java))
+                    onStop()
+                }
+                R.id.item40 ->{
+                    startActivity(Intent(this,Dropdownpage::class.java))
+                    onStop()
+                }
+                R.id.item41 ->{
+                    startActivity(Intent(this,Listgrouppage::class.java))
+                    onStop()
+                }
+                R.id.item42 ->{
+                    startActivity(Intent(this,Modalspage::class.java))
+                    onStop()
+                }
+
+                R.id.item43 ->{
+                    startActivity(Intent(this,Navsandtabs::class.java))
+                    onStop()
+                }
+                R.id.item44 ->{
+                    startActivity(Intent(this,Navbarpage::class.java))
+                    onStop()
+                }
+                R.id.item45 ->{
+                    startActivity(Intent(this,Offcanvas::class.java))
+                    onStop()
+                }
+                R.id.item46 ->{
+                    startActivity(Intent(this,Paginationpage::class.java))
+                    onStop()
+                }
+                R.id.item47 ->{
+                    startActivity(Intent(this,Popoverpage::class.java))
+                    onStop()
+                }
+                R.id.item48 ->{
+                    startActivity(Intent(this,Progresspage::class.java))
+                    onStop()
+                }
+                R.id.item49 ->{
+                    startActivity(Intent(this,Scrollspypage::class.java))
+                    onStop()
+                }
+                R.id.item50 ->{
+                    startActivity(Intent(this,Spinnerspage::class.java))
+                    onStop()
+                }
+                R.id.item51 ->{
+                    startActivity(Intent(this,Toastspage::class.java))
+                    onStop()
+                }
+                R.id.item52 ->{
+                    startActivity(Intent(this,Tooltipspage::class.java))
+                    onStop()
+                }
+
+                R.id.item54 ->{
+                    startActivity(Intent(this,Backgroungpag::class.java))
+                    onStop()
+                }
+
+                R.id.item55 ->{
+                    startActivity(Intent(this,Borderspag::class.java))
+                    onStop()
+                }
+                R.id.item56 ->{
+                    startActivity(Intent(this,Colorspag::class.java))
+                    onStop()
+                }
+                R.id.item57 ->{
+                    startActivity(Intent(this,Displaypag::class.java))
+                    onStop()
+                }
+                R.id.item58 ->{
+                    startActivity(Intent(this,Flexpag::class.java))
+                    onStop()
+                }
+                R.id.item59 ->{
+                    startActivity(Intent(this,Floatpag::class.java))
+                    onStop()
+                }
+                R.id.item60 ->{
+                    startActivity(Intent(this,Interactionspag::class.java))
+                    onStop()
+                }
+                R.id.item61 ->{
+                    startActivity(Intent(this,Overflowpag::class.java))
+                    onStop()
+                }
+                R.id.item62 ->{
+                    startActivity(Intent(this,Positionpag::class.java))
+                    onStop()
+                }
+                R.id.item63 ->{
+                    startActivity(Intent(this,Shadowspag::class.java))
+                    onStop()
+                }
+                R.id.item64 ->{
+                    startActivity(Intent(this,Sizingpag::class.java))
+                    onStop()
+                }
+                R.id.item65 ->{
+                    startActivity(Intent(this,Spacingpag::class.java))
+                    onStop()
+                }
+                R.id.item66 ->{
+                    startActivity(Intent(this,Textpag::class.java))
+                    onStop()
+                }
+                R.id.item67 ->{
+                    startActivity(Intent(this,Verticalpag::class.java))
+                    onStop()
+                }
+                R.id.item68 ->{
+                    startActivity(Intent(this,Visibilitypag::class.java))
+                    onStop()
+                }
+                R.id.item69 ->{
+                    startActivity(Intent(this,Iconspag::class.java))
+                    onStop()
+                }
+                R.id.item1 -> {
+                    startActivity(Intent(this,Menu::class.java))
+                    onStop()
+                }
+
+            }
+
+            true
+        }
+
+        next=findViewById(R.id.next)
+        back=findViewById(R.id.back)
+
+        next?.setOnClickListener(){
+            showin()
+        }
+
+        back?.setOnClickListener(){
+            startActivity(Intent(this,Overflowpag::class.java))
+        }
+
+
+
+    }
+
+    // Shows the loaded interstitial, otherwise opens the next page directly
+    private fun showin()
+    {
+        if (mInterstitialAd != null) {
+            mInterstitialAd?.show(this)
+        } else {
+            startActivity(Intent(this,Shadowspag::class.java))
+        }
+
+    }
+
+    private fun inter(){
+
+        var adRequest = AdRequest.Builder().build()
+
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest, object : InterstitialAdLoadCallback() {
+
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                mInterstitialAd = null
+            }
+
+            @SuppressLint("SuspiciousIndentation")
+            override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                mInterstitialAd = interstitialAd
+            }
+        })
+
+
+
+
+
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+
+        toggle.onOptionsItemSelected(item)
+        return super.onOptionsItemSelected(item)
+    }
+}

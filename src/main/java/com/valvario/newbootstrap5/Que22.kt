@@ -1,0 +1,92 @@
+package com.valvario.newbootstrap5
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.widget.Button
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+
+class Que22 : AppCompatActivity() {
+    lateinit var mAdView: AdView
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_que22)
+        MobileAds.initialize(this) {}
+        mAdView = findViewById(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+        val ans1 = findViewById<Button>(R.id.ans1)
+        val ans2 = findViewById<Button>(R.id.ans2)
+        val ans3 = findViewById<Button>(R.id.ans3)
+        val ans4 = findViewById<Button>(R.id.ans4)
+        val cor1 = findViewById<Button>(R.id.cr1)
+        val cor2 = findViewById<Button>(R.id.cr2)
+        val cor3 = findViewById<Button>(R.id.cr3)
+        val cor4 = findViewById<Button>(R.id.cr4)
+        val home = findViewById<Button>(R.id.hom)
+        val pri = findViewById<Button>(R.id.pri)
+        val nex = findViewById<Button>(R.id.nex)
+        val context = this
+        home.setOnClickListener { startActivity(Intent(context, MainActivity::class.java)) }
+        pri.setOnClickListener { startActivity(Intent(context, Que21::class.java)) }
+        nex.setOnClickListener { startActivity(Intent(context, Que23::class.java)) }
+        ans1.setOnClickListener {
+            ans1.visibility = View.INVISIBLE
+            cor1.visibility = View.VISIBLE
+            Handler().postDelayed({
+                ans1.visibility = View.VISIBLE
+                cor1.visibility = View.INVISIBLE
+            }, 500)
+            ans2.visibility = View.VISIBLE
+            cor2.visibility = View.INVISIBLE
+            ans3.visibility = View.VISIBLE
+            cor3.visibility = View.INVISIBLE
+            ans4.visibility = View.VISIBLE
+            cor4.visibility = View.INVISIBLE
+        }
+        ans2.setOnClickListener {
+            ans2.visibility = View.INVISIBLE
+            cor2.visibility = View.VISIBLE
+            Handler().postDelayed({
+                ans2.visibility = View.VISIBLE
+                cor2.visibility = View.INVISIBLE
+            }, 500)
+            ans1.visibility = View.VISIBLE
+            cor1.visibility = View.INVISIBLE
+            ans3.visibility = View.VISIBLE
+            cor3.visibility = View.INVISIBLE
+            ans4.visibility = View.VISIBLE
+            cor4.visibility = View.INVISIBLE
+        }
+        ans3.setOnClickListener {
+            ans3.visibility = View.INVISIBLE
+            cor3.visibility = View.VISIBLE
+            Handler().postDelayed({
+                ans3.visibility = View.VISIBLE
+                cor3.visibility = View.INVISIBLE
+            }, 500)
+            ans2.visibility = View.VISIBLE
+            cor2.visibility = View.INVISIBLE
+            ans1.visibility = View.VISIBLE
+            cor1.visibility = View.INVISIBLE
+            ans4.visibility = View.VISIBLE
+            cor4.visibility = View.INVISIBLE
+        }
+        ans4.setOnClickListener {
+            ans4.visibility = View.INVISIBLE
+            cor4.visibility = View.VISIBLE
+            ans2.visibility = View.VISIBLE
+            cor2.visibility = View.INVISIBLE
+            ans1.visibility = View.VISIBLE
+            cor1.visibility = View.INVISIBLE
+            ans3.visibility = View.VISIBLE
+            cor3.visibility = View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,471 @@
+package com.valvario.newbootstrap5
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Button
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.navigation.NavigationView
+
+class Scrollspypage : AppCompatActivity() {
+    private var mInterstitialAd: InterstitialAd? = null
+    private var TAG = "Scrollspy"
+
+
+    lateinit var navigationView: NavigationView
+    lateinit var toggle: ActionBarDrawerToggle
+    lateinit var drawerLayout: DrawerLayout
+    private var lightodark:Button? = null
+    private var next : Button? = null
+    private var back : Button? = null
+
+    lateinit var mAdView : AdView
+
+    fun getLightodark() : Button?{
+        return lightodark
+    }
+    fun setLightodark(lightodark: Button?){
+        this.lightodark = lightodark
+    }
+    fun getNext() : Button?{
+        return next
+    }
+    fun setNext(next: Button?){
+        this.next = next
+    }
+    fun getBack() : Button?{
+        return back
+    }
+    fun setBack(back: Button?){
+        this.back = back
+    }
+    @SuppressLint("MissingInflatedId")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_scrollspypage)
+
+        MobileAds.initialize(this) {}
+        inter()
+        mAdView = findViewById(R.id.adView)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+
+//        Adding light mode and dark mode changing code on below...
+        lightodark = findViewById(R.id.modechange)
+        lightodark?.setOnClickListener{
+            startActivity(Intent(this@Scrollspypage,ScrollspypageDark::class.java))
+        }
+
+
+
+//        Adding navigation drawer view...
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
+        toggle = ActionBarDrawerToggle(this,drawerLayout,R.string.open,R.string.close)
+        drawerLayout.addDrawerListener(toggle)
+        toggle.syncState()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.title="Scrollspy"
+
+
+//        Adding navigation code starting below...
+        navigationView.setNavigationItemSelectedListener {
+            when(it.itemId){
+                R.id.item2 -> {
+                    val intent2 = Intent(this@Scrollspypage, Introduction::class.java)
+                    startActivity(intent2)
+                    onStop()
+                }
+                R.id.item3 -> {
+                    val intent3 = Intent(this@Scrollspypage, Bootstrapfile::class.java)
+                    startActivity(intent3)
+                    onStop()
+                }
+                R.id.item4 -> {
+                    val intent4 = Intent(this@Scrollspypage, Supportdevices::class.java)
+                    startActivity(intent4)
+                    onStop()
+                }
+                R.id.item5 -> {
+                    val intent5 = Intent(this@Scrollspypage, Bundlers::class.java)
+                    startActivity(intent5)
+                    onStop()
+                }
+                R.id.item6 -> {
+                    val intent6 = Intent(this@Scrollspypage, Parcel::class.java)
+                    startActivity(intent6)
+                    onStop()
+                }
+                R.id.item7 -> {
+                    val intent7 = Intent(this@Scrollspypage, RFS::class.java)
+                    startActivity(intent7)
+                    onStop()
+                }
+                R.id.item8 -> {
+                    val intent8 = Intent(this@Scrollspypage, Rtl::class.java)
+                    startActivity(intent8)
+                    onStop()
+                }
+                R.id.item9 -> {
+                    val intent9 = Intent(this@Scrollspypage, Breakpoint::class.java)
+                    startActivity(intent9)
+                    onStop()
+                }
+
+                R.id.item10 -> {
+                    val intent10 = Intent(this@Scrollspypage, Containers::class.java)
+                    startActivity(intent10)
+                    onStop()
+                }
+                R.id.item11 -> {
+                    val intent11 = Intent(this@Scrollspypage, Grid::class.java)
+                    startActivity(intent11)
+                    onStop()
+                }
+                R.id.item12 -> {
+                    val intent12 = Intent(this@Scrollspypage, Columns::class.java)
+                    startActivity(intent12)
+                    onStop()
+                }
+                R.id.item13 -> {
+                    val intent13 = Intent(this@Scrollspypage, Gutter::class.java)
+                    startActivity(intent13)
+                    onStop()
+                }
+                R.id.item14 -> {
+                    val intent14 = Intent(this@Scrollspypage, Utilities::class.java)
+                    startActivity(intent14)
+                    onStop()
+                }
+                R.id.item15 -> {
+                    val intent15= Intent(this@Scrollspypage, Zindex::class.java)
+                    startActivity(intent15)
+                    onStop()
+                }
+                R.id.item1 -> {
+                    val intent16 = Intent(this@Scrollspypage, Menu::class.java)
+                    startActivity(intent16)
+                    onStop()
+                }
+                R.id.item17 -> {
+                    val intent17 = Intent(this@Scrollspypage, Typography::class.java)
+                    startActivity(intent17)
+                    onStop()
+                }
+                R.id.item18 -> {
+                    val intent18 = Intent(this@Scrollspypage, Imagespage::class.java)
+                    startActivity(intent18)
+                    onStop()
+                }
+                R.id.item19 -> {
+                    val intent19 = Intent(this@Scrollspypage, Tables::class.java)
+                    startActivity(intent19)
+                    onStop()
+                }
+                R.id.item20 -> {
+                    val intent20 = Intent(this@Scrollspypage, Figurespage::class.java)
+                    startActivity(intent20)
+                    onStop()
+                }
+
+                R.id.item21 -> {
+                    val intent21 = Intent(this@Scrollspypage, Formoverview::class.java)
+                    startActivity(intent21)
+                    onStop()
+                }
+
+                R.id.item22 -> {
+                    val intent22 = Intent(this@Scrollspypage, Formcontrol::class.java)
+                    startActivity(intent22)
+                    onStop()
+                }
+
+                R.id.item23 -> {
+                    val intent23 = Intent(this@Scrollspypage, Selectpage::class.java)
+                    startActivity(intent23)
+                    onStop()
+                }
+                R.id.item24 -> {
+                    val intent24 = Intent(this@Scrollspypage, Checkradio::class.java)
+                    startActivity(intent24)
+                    onStop()
+                }
+                R.id.item25 -> {
+                    val intent25 = Intent(this@Scrollspypage, Rangepage::class.java)
+                    startActivity(intent25)
+                    onStop()
+                }
+                R.id.item26 -> {
+                    val intent26 = Intent(this@Scrollspypage, Inputgrouppage::class.java)
+                    startActivity(intent26)
+                    onStop()
+                }
+                R.id.item27 -> {
+                    val intent27 = Intent(this@Scrollspypage, Floatinglabelp::class.java)
+                    startActivity(intent27)
+                    onStop()
+                }
+                R.id.item29 -> {
+                    val intent29= Intent(this@Scrollspypage, Validationin::class.java)
+                    startActivity(intent29)
+                    onStop()
+                }
+                R.id.item30 -> {
+                    val intent31 = Intent(this@Scrollspypage, Accordion::class.java)
+                    startActivity(intent31)
+                    onStop()
+                }
+                R.id.item31 -> {
+                    val intent32 = Intent(this@Scrollspypage, Alertspage::class.java)
+                    startActivity(intent32)
+                    onStop()
+                }
+                R.id.item32 -> {
+                    val intent33 = Intent(this@Scrollspypage, Badgespage::class.java)
+                    startActivity(intent33)
+                    onStop()
+                }
+
+                R.id.item33 -> {
+                    val intent34 = Intent(this@Scrollspypage, Breadcrumb::class.java)
+                    startActivity(intent34)
+                    onStop()
+                }
+                R.id.item34 -> {
+                    val intent35 = Intent(this@Scrollspypage, Buttonspage::class.java)
+                    startActivity(intent35)
+                    onStop()
+                }
+                R.id.item35 -> {
+                    val intent36 = Intent(this@Scrollspypage, Buttonsgroups::class.java)
+                    startActivity(intent36)
+                    onStop()
+                }
+                R.id.item36 -> {
+                    val intent37 = Intent(this@Scrollspypage, Cardspage::class.java)
+                    startActivity(intent37)
+                    onStop()
+                }
+                R.id.item37 -> {
+                    val intent38 = Intent(this@Scrollspypage, Carouselpage::class.java)
+                    startActivity(intent38)
+                    onStop()
+                }
+                R.id.item38 -> {
+                    val intent39 = Intent(this@Scrollspypage, Closebtnpage::class.java)
+                    startActivity(intent39)
+                    onStop()
+                }
+                R.id.item39 -> {
+                    val intent40= Intent(this@Scrollspypage, Collapsepage::class.java)
+                    startActivity(intent40)
+                    onStop()
+                }
+                R.id.item40 -> {
+                    val intent41 = Intent(this@Scrollspypage, Dropdownpage::class.java)
+                    startActivity(intent41)
+                    onStop()
+                }
+                R.id.item41 -> {
+                    val intent42 = Intent(this@Scrollspypage, Listgrouppage::class.java)
+                    startActivity(intent42)
+                    onStop()
+                }
+                R.id.item42 -> {
+                    val intent43 = Intent(this@Scrollspypage, Modalspage::class.java)
+                    startActivity(intent43)
+                    onStop()
+                }
+                R.id.item43 -> {
+                    val intent44 = Intent(this@Scrollspypage, Navsandtabs::class.java)
+                    startActivity(intent44)
+                    onStop()
+                }
+
+                R.id.item44 -> {
+                    val intent45 = Intent(this@Scrollspypage, Navbarpage::class.java)
+                    startActivity(intent45)
+                    onStop()
+                }
+                R.id.item45 -> {
+                    val intent46 = Intent(this@Scrollspypage, Offcanvas::class.java)
+                    startActivity(intent46)
+                    onStop()
+                }
+                R.id.item46 -> {
+                    val intent47 = Intent(this@Scrollspypage, Paginationpage::class.java)
+                    startActivity(intent47)
+                    onStop()
+                }
+                R.id.item47 -> {
+                    val intent48 = Intent(this@Scrollspypage, Popoverpage::class.java)
+                    startActivity(intent48)
+                    onStop()
+                }
+                R.id.item48 -> {
+                    val intent49= Intent(this@Scrollspypage, Progresspage::class.java)
+                    startActivity(intent49)
+                    onStop()
+                }
+                R.id.item49 -> {
+                    val intent50 = Intent(this@Scrollspypage, Scrollspypage::class.java)
+                    startActivity(intent50)
+                    onStop()
+                }
+                R.id.item50 -> {
+                    val intent51 = Intent(this@Scrollspypage, Spinnerspage::class.java)
+                    startActivity(intent51)
+                    onStop()
+                }
+                R.id.item51 -> {
+                    val intent52 = Intent(this@Scrollspypage, Toastspage::class.java)
+                    startActivity(intent52)
+                    onStop()
+                }
+                R.id.item52 -> {
+                    val intent54 = Intent(this@Scrollspypage, Tooltipspage::class.java)
+                    startActivity(intent54)
+                    onStop()
+                }
+                R.id.item54 -> {
+                    val intent55 = Intent(this@Scrollspypage, Backgroungpag::class.java)
+                    startActivity(intent55)
+                    onStop()
+                }
+                R.id.item55 -> {
+                    val intent56 = Intent(this@Scrollspypage, Borderspag::class.java)
+                    startActivity(intent56)
+                    onStop()
+                }
+
+                R.id.item56 -> {
+                    val intent57 = Intent(this@Scrollspypage, Colorspag::class.java)
+                    startActivity(intent57)
+                    onStop()
+                }
+
+                R.id.item57 -> {
+                    val intent58 = Intent(this@Scrollspypage, Displaypag::class.java)
+                    startActivity(intent58)
+                    onStop()
+                }
+                R.id.item58 -> {
+                    val intent59 = Intent(this@Scrollspypage, Flexpag::class.java)
+                    startActivity(intent59)
+                    onStop()
+                }
+                R.id.item59 -> {
+                    val intent60 = Intent(this@Scrollspypage, Floatpag::class.java)
+                    startActivity(intent60)
+                    onStop()
+                }
+                R.id.item60 -> {
+                    val intent61 = Intent(this@Scrollspypage, Interactionspag::class.java)
+                    startActivity(intent61)
+                    onStop()
+                }
+                R.id.item61 -> {
+                    val intent62 = Intent(this@Scrollspypage, Overflowpag::class.java)
+                    startActivity(intent62)
+                    onStop()
+                }
+                R.id.item62 -> {
+                    val intent63 = Intent(this@Scrollspypage, Positionpag::class.java)
+                    startActivity(intent63)
+                    onStop()
+                }
+
+                R.id.item63 -> {
+                    val intent64 = Intent(this@Scrollspypage, Shadowspag::class.java)
+                    startActivity(intent64)
+                    onStop()
+                }
+
+                R.id.item64 -> {
+                    val intent65 = Intent(this@Scrollspypage, Sizingpag::class.java)
+                    startActivity(intent65)
+                    onStop()
+                }
+
+                R.id.item65 -> {
+                    val intent66 = Intent(this@Scrollspypage, Spacingpag::class.java)
+                    startActivity(intent66)
+                    onStop()
+                }
+                R.id.item66 -> {
+                    val intent67 = Intent(this@Scrollspypage, Textpag::class.java)
+                    startActivity(intent67)
+                    onStop()
+                }
+
+                R.id.item67 -> {
+                    val intent68 = Intent(this@Scrollspypage, Verticalpag::class.java)
+                    startActivity(intent68)
+                    onStop()
+                }
+
+                R.id.item68 -> {
+                    val intent69 = Intent(this@Scrollspypage, Visibilitypag::class.java)
+                    startActivity(intent69)
+                    onStop()
+                }
+                R.id.item69 -> {
+                    val intent70 = Intent(this@Scrollspypage, Iconspag::class.java)
+                    startActivity(intent70)
+                    onStop()
+                }
+            }
+            true
+        }
+
+        next = findViewById(R.id.next)
+        back = findViewById(R.id.back)
+
+        next?.setOnClickListener(){
+            showin()
+        }
+        back?.setOnClickListener(){
+            val intent = Intent(this@Scrollspypage, Progresspage::class.java)
+            startActivity(intent)
+        }
+    }
+
+    private fun showin() {
+        if (mInterstitialAd != null) {
+            mInterstitialAd?.show(this@Scrollspypage)
+        } else {
+            startActivity(Intent(this@Scrollspypage,Spinnerspage::class.java))
+        }
+    }
+
+    private fun inter() {
+        var adRequest = AdRequest.Builder().build()
+        InterstitialAd.load( this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest,
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+
+                    mInterstitialAd = null
+                }
+
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+
+                    mInterstitialAd = interstitialAd
+                }
+            })
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        toggle.onOptionsItemSelected(item)
+        return super.onOptionsItemSelected(item)
+    }
+}
