@@ -90,6 +90,10 @@ class Buttonsgroups : AppCompatActivity() {
                 Imagespage::class.java))
                 onStop()}
 
+                R.id.item19 -> {startActivity(Intent(this,
+                Tables::class.java))
+                onStop()}
+
                 R.id.item20 -> {startActivity(Intent(this,
                 Figurespage::class.java))
                 onStop()}

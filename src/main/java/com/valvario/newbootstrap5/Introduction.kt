@@ -260,6 +260,10 @@ class Introduction : AppCompatActivity() {
                     startActivity(Intent(this , Floatpag::class.java))
                     this.onStop()
                 }
+                R.id.item5 -> {
+                    startActivity(Intent(this , Bundlers::class.java))
+                    this.onStop()
+                }
                 R.id.item6 -> {
                     startActivity(Intent(this , Parcel::class.java))
                     this.onStop()

@@ -65,6 +65,11 @@ class Navbarpage : AppCompatActivity() {
                     onStop()
 
                 }
+                R.id.item4 -> {
+                    startActivity(Intent(this, Supportdevices::class.java))
+                    onStop()
+
+                }
                 R.id.item5 -> {
                     startActivity(Intent(this, Bundlers::class.java))
                     onStop()

@@ -100,6 +100,11 @@ class Sizingpag : AppCompatActivity() {
                     startActivity(intent)
                     this.onStop()
                 }
+                R.id.item37 ->{
+                    val intent = Intent(this, Carouselpage::class.java)
+                    startActivity(intent)
+                    this.onStop()
+                }
                 R.id.item38 ->{
                     val intent = Intent(this, Closebtnpage::class.java)
                     startActivity(intent)

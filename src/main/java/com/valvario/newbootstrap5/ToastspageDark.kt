@@ -36,7 +36,7 @@ class ToastspageDark : AppCompatActivity() {
         mAdView.loadAd(adRequest)
         lightodark = findViewById(R.id.modechange)
         lightodark?.setOnClickListener{
-            startActivity(Intent(this,ToastspageDark::class.java))
+            startActivity(Intent(this,Toastspage::class.java))
         }
 
         drawerLayout =findViewById(R.id.drawer_layout)
