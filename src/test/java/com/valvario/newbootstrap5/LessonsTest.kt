@@ -1,5 +1,6 @@
 package com.valvario.newbootstrap5
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -35,9 +36,7 @@ class LessonsTest {
         Triple(lessons.map(::dark), "Menudark", "Menudark")
     )
 
-    private fun name(page: String) = "com.valvario.newbootstrap5.$page"
-
-    private fun click(activity: AppCompatActivity, id: Int) = activity.findViewById<View>(id).performClick()
+    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 
     @Test
     fun everyPageOpensWithItsTitleAndRequestsItsBanner() {
@@ -52,11 +51,11 @@ class LessonsTest {
     @Test
     fun nextAndBackFollowTheLessonsOrder() {
         for ((pages, before, _) in modes) pages.forEachIndexed { i, page ->
-            val activity = open(page(page)) as AppCompatActivity
+            val activity = open(page(page))
             click(activity, R.id.next)
-            activity.assertOpened(name(pages.getOrElse(i + 1) { "contactus" }), "next")
+            activity.assertOpened(pages.getOrElse(i + 1) { "contactus" }, "next")
             click(activity, R.id.back)
-            activity.assertOpened(name(pages.getOrElse(i - 1) { before }), "back")
+            activity.assertOpened(pages.getOrElse(i - 1) { before }, "back")
         }
     }
 
@@ -64,9 +63,9 @@ class LessonsTest {
     fun modechangeOpensTheTwinPage() {
         for (lesson in lessons) {
             for ((page, twin) in listOf(lesson to dark(lesson), dark(lesson) to lesson)) {
-                val activity = open(page(page)) as AppCompatActivity
+                val activity = open(page(page))
                 click(activity, R.id.modechange)
-                activity.assertOpened(name(twin), "modechange")
+                activity.assertOpened(twin, "modechange")
             }
         }
     }
@@ -75,7 +74,7 @@ class LessonsTest {
     fun homeButtonOpensTheDrawerAndEachItemItsPage() {
         val items = (1..69).filter { it !in listOf(16, 28, 53) }
         for ((pages, _, menu) in modes) for (page in pages) {
-            val activity = open(page(page)) as AppCompatActivity
+            val activity = open(page(page))
             activity.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
             val drawerLayout = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
             // Robolectric draws no frames: settle the drawer's slide as the frames' draws would.
@@ -85,7 +84,7 @@ class LessonsTest {
             items.forEachIndexed { i, item ->
                 val id = activity.resources.getIdentifier("item$item", "id", activity.packageName)
                 drawer.performIdentifierAction(id, 0)
-                activity.assertOpened(name(if (i == 0) menu else pages[i - 1]), "item$item")
+                activity.assertOpened(if (i == 0) menu else pages[i - 1], "item$item")
             }
         }
     }

@@ -8,9 +8,10 @@ import org.robolectric.Shadows.shadowOf
 /** Opens a page as the app does, through its whole start. */
 fun <T : Activity> open(page: Class<T>): T = Robolectric.buildActivity(page).setup().get()
 
-/** The class name of the page the activity opened last, after the step that should open it. */
-fun Activity.assertOpened(expected: String?, step: String) =
-    assertEquals("$localClassName: $step", expected, shadowOf(this).nextStartedActivity?.component?.className)
+private fun className(page: String) = "com.valvario.newbootstrap5.$page"
 
-fun page(name: String): Class<out Activity> =
-    Class.forName("com.valvario.newbootstrap5.$name").asSubclass(Activity::class.java)
+/** Asserts the page (or none) that the activity opened last, after the step that should open it. */
+fun Activity.assertOpened(expected: String?, step: String) =
+    assertEquals("$localClassName: $step", expected?.let(::className), shadowOf(this).nextStartedActivity?.component?.className)
+
+fun page(name: String): Class<out Activity> = Class.forName(className(name)).asSubclass(Activity::class.java)

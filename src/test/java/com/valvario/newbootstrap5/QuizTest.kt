@@ -46,7 +46,7 @@ class QuizTest {
                 R.id.nex to if (q == 25) null else "Que${q + 1}"
             )) {
                 question.findViewById<View>(button).performClick()
-                question.assertOpened(expected?.let { "com.valvario.newbootstrap5.$it" }, question.resources.getResourceEntryName(button))
+                question.assertOpened(expected, question.resources.getResourceEntryName(button))
             }
         }
     }

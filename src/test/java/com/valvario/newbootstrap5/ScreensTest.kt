@@ -16,7 +16,7 @@ class ScreensTest {
         val activity = open(page(page))
         for ((tap, expected) in taps) {
             activity.findViewById<View>(tap).performClick()
-            activity.assertOpened("com.valvario.newbootstrap5.$expected", activity.resources.getResourceEntryName(tap))
+            activity.assertOpened(expected, activity.resources.getResourceEntryName(tap))
         }
     }
 
