@@ -34,8 +34,11 @@ class Start {
             else checkNotNull(screen.findViewById<View?>(id)) { "${screen.localClassName} has no $tap" }.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val intent = shadowOf(screen).nextStartedActivity
-            if (intent == null) show(screen)
-            else if (intent.component == null) println("opens ${intent.action} ${intent.data}")
+            if (intent == null) {
+                val seen = show(screen)
+                shadowOf(Looper.getMainLooper()).runToEndOfTasks() // the time before the next tap
+                show(screen, seen)
+            } else if (intent.component == null) println("opens ${intent.action} ${intent.data}")
             else {
                 val page = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 screen = Robolectric.buildActivity(page, intent).setup().get()
@@ -44,16 +47,16 @@ class Start {
         }
     }
 
-    private fun show(screen: Activity) {
-        println("${screen.localClassName}: ${(screen as AppCompatActivity).supportActionBar?.title}")
+    /** Prints the screen, unless it reads as [unlessSameAs]; returns it as read, the drawer in full. */
+    private fun show(screen: Activity, unlessSameAs: String? = null): String {
+        val lines = mutableListOf("${screen.localClassName}: ${(screen as AppCompatActivity).supportActionBar?.title}")
         val taps = mutableListOf<String>()
         fun walk(view: View) {
             if (view is NavigationView) {
                 val menu = view.menu
-                println("  drawer: " + if (drawerShown) "as above" else (0 until menu.size()).joinToString(", ") {
+                lines += "  drawer: " + (0 until menu.size()).joinToString(", ") {
                     "${screen.resources.getResourceEntryName(menu.getItem(it).itemId)} (${menu.getItem(it).title})"
-                })
-                drawerShown = true
+                }
                 return
             }
             if (!view.isShown) return
@@ -64,6 +67,10 @@ class Start {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(screen.findViewById(android.R.id.content))
-        println("  taps: " + taps.joinToString(", "))
+        lines += "  taps: " + taps.joinToString(", ")
+        val text = lines.joinToString("\n")
+        if (text != unlessSameAs) println(if (drawerShown) text.replace(Regex("  drawer: .*"), "  drawer: as above") else text)
+        drawerShown = drawerShown || "  drawer: " in text
+        return text
     }
 }
