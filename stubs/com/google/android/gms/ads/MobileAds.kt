@@ -31,3 +31,12 @@ class AdView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attr
 }
 
 class LoadAdError(val message: String)
+
+class AdError(val message: String)
+
+/** What a full-screen ad reports; with no ad network no ad is shown, so nothing calls these here. */
+abstract class FullScreenContentCallback {
+    open fun onAdDismissedFullScreenContent() {}
+
+    open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+}

@@ -5,9 +5,12 @@ package com.google.android.gms.ads.interstitial
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 
 abstract class InterstitialAd {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+
     abstract fun show(activity: Activity)
 
     companion object {
