@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -145,7 +147,17 @@ class AccordionDark : AppCompatActivity() {
     private fun showin() {
 
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@AccordionDark, AlertspageDark::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@AccordionDark, AlertspageDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this@AccordionDark)
+            mInterstitialAd = null
 
         } else {
             this@AccordionDark.startActivity(Intent(this@AccordionDark, AlertspageDark::class.java))
