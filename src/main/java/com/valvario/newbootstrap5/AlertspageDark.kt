@@ -9,7 +9,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -401,6 +403,16 @@ class AlertspageDark: AppCompatActivity() {
         val mInterstitialAd = mInterstitialAd
 
         if (mInterstitialAd != null) {
+            this.mInterstitialAd = null
+            mInterstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@AlertspageDark, BadgespageDark::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@AlertspageDark, BadgespageDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             startActivity(Intent(this, BadgespageDark::class.java))
