@@ -8,7 +8,9 @@ import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -337,7 +339,17 @@ class BackgroungpagDark : AppCompatActivity() {
     private fun showin() {
         if (mInterstitialAd!= null) {
             if (mInterstitialAd != null) {
+                mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        startActivity(Intent(this@BackgroungpagDark,BorderspagDark::class.java))
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        startActivity(Intent(this@BackgroungpagDark,BorderspagDark::class.java))
+                    }
+                }
                 mInterstitialAd?.show(this@BackgroungpagDark)
+                mInterstitialAd = null
             }
         } else {
             startActivity(Intent(this@BackgroungpagDark,BorderspagDark::class.java))
