@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -416,7 +417,14 @@ back=findViewById(R.id.back)
     private fun showin(){
 
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    val intent = Intent(this@Breadcrumb, Buttonspage::class.java)
+                    startActivity(intent)
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         } else {
             val intent = Intent(this, Buttonspage::class.java)
             startActivity(intent)
