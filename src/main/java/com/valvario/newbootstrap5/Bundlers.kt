@@ -9,7 +9,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -411,7 +413,17 @@ class Bundlers: AppCompatActivity() {
     }
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@Bundlers,Parcel::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@Bundlers,Parcel::class.java))
+                }
+            }
             mInterstitialAd?.show(this@Bundlers)
+            mInterstitialAd = null
         } else {
             startActivity(Intent(this@Bundlers,Parcel::class.java))
         }
