@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -415,6 +416,13 @@ class BundlersDark :AppCompatActivity() {
     }
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    val ne = Intent(this@BundlersDark, ParcelDark::class.java)
+                    startActivity(ne)
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             val ne = Intent(this, ParcelDark::class.java)
