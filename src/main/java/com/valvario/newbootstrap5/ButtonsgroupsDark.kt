@@ -7,7 +7,9 @@ import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -491,7 +493,17 @@ class ButtonsgroupsDark : AppCompatActivity() {
     // Shows the interstitial if one is loaded, otherwise opens the next page directly.
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@ButtonsgroupsDark, CardspageDark::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@ButtonsgroupsDark, CardspageDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         } else {
             val intent = Intent(this@ButtonsgroupsDark, CardspageDark::class.java)
             startActivity(intent)
