@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -334,6 +335,13 @@ class ButtonspageDark : AppCompatActivity() {
     // Shows the interstitial if one is loaded, otherwise opens the next page directly.
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    inter()
+                    startActivity(Intent(this@ButtonspageDark, ButtonsgroupsDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             startActivity(Intent(this, ButtonsgroupsDark::class.java))
