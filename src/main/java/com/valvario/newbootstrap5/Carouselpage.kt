@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -397,7 +398,15 @@ class Carouselpage : AppCompatActivity() {
     private fun showin() {
         if(mInterstitialAd!=null)
         {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    val ner=Intent(this@Carouselpage,Closebtnpage::class.java)
+                    startActivity(ner)
+                    inter()
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         }
         else{
             val ner=Intent(this,Closebtnpage::class.java)
