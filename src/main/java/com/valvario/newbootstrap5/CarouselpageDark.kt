@@ -8,7 +8,9 @@ import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -407,7 +409,17 @@ class CarouselpageDark : AppCompatActivity() {
 
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@CarouselpageDark, ClosebtnpageDark::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@CarouselpageDark, ClosebtnpageDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         } else {
             val intent = Intent(this,ClosebtnpageDark ::class.java)
             startActivity(intent)
