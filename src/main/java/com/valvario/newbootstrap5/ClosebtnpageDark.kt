@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -136,6 +137,12 @@ class ClosebtnpageDark : AppCompatActivity() {
     // Shows the interstitial if one is loaded, otherwise goes straight to the next page
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    startActivity(Intent(this@ClosebtnpageDark, CollapsepageDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this@ClosebtnpageDark)
         } else {
             startActivity(Intent(this, CollapsepageDark::class.java))
