@@ -6,7 +6,9 @@ import android.view.MenuItem
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -365,7 +367,17 @@ class Colorspag : AppCompatActivity() {
 // inter fun
     private fun showin(){
         if(mInterstitialAd !=null){
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@Colorspag, Displaypag::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@Colorspag, Displaypag::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         }else{
             startActivity(Intent(this, Displaypag::class.java))
         }
