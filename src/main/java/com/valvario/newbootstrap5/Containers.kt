@@ -8,8 +8,10 @@ import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -327,7 +329,17 @@ class Containers : AppCompatActivity() {
     private fun showin(){
         if (mInterstitialAd != null) {
             if (mInterstitialAd != null) {
+                mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        startActivity(Intent(this@Containers, Grid::class.java))
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        startActivity(Intent(this@Containers, Grid::class.java))
+                    }
+                }
                 mInterstitialAd!!.show(this@Containers)
+                mInterstitialAd = null
             }
         } else {
             startActivity(Intent(this@Containers, Grid::class.java))
