@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -401,6 +402,12 @@ class ContainersDark : AppCompatActivity() {
     // Shows the interstitial when one is loaded, otherwise opens the grid page directly.
     private fun showin(){
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    startActivity(Intent(this@ContainersDark, GridDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             startActivity(Intent(this, GridDark::class.java))
