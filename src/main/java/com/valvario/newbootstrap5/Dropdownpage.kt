@@ -9,8 +9,10 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -346,6 +348,19 @@ class Dropdownpage : AppCompatActivity() {
     // Shows the interstitial if one is loaded, otherwise opens the next page directly.
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    inter()
+                    startActivity(Intent(this@Dropdownpage, Listgrouppage::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    inter()
+                    startActivity(Intent(this@Dropdownpage, Listgrouppage::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             val intentt=Intent(this,Listgrouppage::class.java)
