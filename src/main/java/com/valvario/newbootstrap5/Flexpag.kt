@@ -9,8 +9,10 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -424,6 +426,19 @@ class Flexpag : AppCompatActivity() {
 
     private fun showin(){
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    val intent = Intent(this@Flexpag, Floatpag::class.java)
+                    startActivity(intent)
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    val intent = Intent(this@Flexpag, Floatpag::class.java)
+                    startActivity(intent)
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             val intent = Intent(this@Flexpag, Floatpag::class.java)
