@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -409,7 +410,15 @@ class Floatinglabelp : AppCompatActivity() {
     // Shows the interstitial if one is loaded, otherwise goes straight to the next page.
     private fun showin(){
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    inter()
+                    val intent = Intent(this@Floatinglabelp,Validationin::class.java)
+                    startActivity(intent)
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         }else {
             val intent = Intent(this,Validationin::class.java)
             startActivity(intent)
