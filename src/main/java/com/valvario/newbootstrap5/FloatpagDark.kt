@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -375,6 +376,12 @@ class FloatpagDark : AppCompatActivity() {
     private fun showin() {
         if (mInterstitialAd != null) {
 
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    startActivity(Intent(this@FloatpagDark, InteractionspagDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
 
