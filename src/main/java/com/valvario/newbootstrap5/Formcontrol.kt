@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -359,7 +360,14 @@ class Formcontrol :AppCompatActivity() {
     private fun showin(){
 
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    val intent = Intent(this@Formcontrol,Selectpage::class.java)
+                    startActivity(intent)
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         }
         else {
             val intent = Intent(this,Selectpage::class.java)
