@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
@@ -338,7 +340,17 @@ class GridDark : AppCompatActivity() {
     private fun showin(){
         if (mInterstitialAd != null) {
 
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@GridDark, ColumnsDark::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@GridDark, ColumnsDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this@GridDark)
+            mInterstitialAd = null
         } else {
             startActivity(Intent(this,ColumnsDark::class.java))
 
