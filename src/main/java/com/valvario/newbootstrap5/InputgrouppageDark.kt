@@ -7,7 +7,9 @@ import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -268,7 +270,17 @@ class InputgrouppageDark : AppCompatActivity(){
     }
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@InputgrouppageDark, FloatinglabelpDark::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@InputgrouppageDark, FloatinglabelpDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         } else {
             startActivity(Intent(this,FloatinglabelpDark::class.java))
         }
