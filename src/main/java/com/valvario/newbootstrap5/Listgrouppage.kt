@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -428,6 +430,17 @@ class Listgrouppage : AppCompatActivity() {
     private fun showin() {
 
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    startActivity(Intent(this@Listgrouppage, Modalspage::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    startActivity(Intent(this@Listgrouppage, Modalspage::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             val intent = Intent(this, Modalspage::class.java)
