@@ -7,8 +7,10 @@ import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -369,6 +371,19 @@ class Navbarpage : AppCompatActivity() {
 
     private fun showin(){
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    inter()
+                    startActivity(Intent(this@Navbarpage, Offcanvas::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    inter()
+                    startActivity(Intent(this@Navbarpage, Offcanvas::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             startActivity(Intent(this, Offcanvas::class.java))
