@@ -10,7 +10,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -409,6 +411,17 @@ class NavbarpageDark : AppCompatActivity() {
 
         // Show the interstitial if it's loaded; otherwise go straight to the next page.
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    startActivity(Intent(this@NavbarpageDark, OffcanvasDark::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    startActivity(Intent(this@NavbarpageDark, OffcanvasDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
 
         } else {
