@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -350,7 +351,13 @@ class Navsandtabs : AppCompatActivity() {
     // Shows the interstitial if one is loaded, otherwise opens the next page.
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@Navsandtabs, Navbarpage::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
         } else {
             var i = Intent(this, Navbarpage::class.java)
             startActivity(i)
