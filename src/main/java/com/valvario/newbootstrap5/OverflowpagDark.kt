@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -339,7 +340,14 @@ class OverflowpagDark : AppCompatActivity() {
     private fun showin()
     {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    inter()
+                    startActivity(Intent(this@OverflowpagDark,PositionpagDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this)
+            mInterstitialAd = null
 
         } else {
             startActivity(Intent(this@OverflowpagDark,PositionpagDark::class.java))
