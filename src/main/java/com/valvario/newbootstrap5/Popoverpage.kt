@@ -10,7 +10,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -444,7 +446,17 @@ class Popoverpage : AppCompatActivity() {
 
         if (mInterstitialAd != null) {
             if (mInterstitialAd != null) {
+                mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        startActivity(Intent(this@Popoverpage, Progresspage::class.java))
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        startActivity(Intent(this@Popoverpage, Progresspage::class.java))
+                    }
+                }
                 mInterstitialAd!!.show(this)
+                mInterstitialAd = null
             }
         } else {
             startActivity(Intent(this, Progresspage::class.java))
