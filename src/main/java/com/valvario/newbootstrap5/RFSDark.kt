@@ -8,7 +8,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -330,7 +332,17 @@ class RFSDark : AppCompatActivity() {
     private fun showin() {
         if (mInterstitialAd != null) {
             if (mInterstitialAd != null) {
+                mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        startActivity(Intent(this@RFSDark, RtlDark::class.java))
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        startActivity(Intent(this@RFSDark, RtlDark::class.java))
+                    }
+                }
                 mInterstitialAd!!.show(this)
+                mInterstitialAd = null
             }
         } else {
             startActivity(Intent(this,RtlDark::class.java))
