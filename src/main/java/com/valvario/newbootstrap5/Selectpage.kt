@@ -7,8 +7,10 @@ import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -264,6 +266,19 @@ class Selectpage : AppCompatActivity() {
     // Shows the interstitial if one has loaded, otherwise opens the next page directly
     private fun showin(){
         if(mInterstitialAd!= null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    val intent= Intent(this@Selectpage,Checkradio::class.java)
+                    startActivity(intent)
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    val intent= Intent(this@Selectpage,Checkradio::class.java)
+                    startActivity(intent)
+                }
+            }
             mInterstitialAd?.show(this)
         }
         else
