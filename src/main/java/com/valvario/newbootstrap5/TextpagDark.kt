@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -219,7 +221,17 @@ class TextpagDark : AppCompatActivity() {
         //when you clicked the button the interstetial showing if there is ad
         if(mInterstitialAd != null)
         {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    startActivity(Intent(this@TextpagDark, VerticalpagDark::class.java))
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    startActivity(Intent(this@TextpagDark, VerticalpagDark::class.java))
+                }
+            }
             mInterstitialAd?.show(this@TextpagDark)
+            mInterstitialAd = null
 
         }
         else
