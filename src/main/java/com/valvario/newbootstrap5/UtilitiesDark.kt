@@ -7,7 +7,9 @@ import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -433,6 +435,21 @@ class UtilitiesDark : AppCompatActivity() {
     // Shows the interstitial if one is loaded, otherwise opens the next page
     private fun showin() {
         if (mInterstitialAd != null) {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null
+                    inter()
+                    var backIntent=Intent(this@UtilitiesDark,ZindexDark::class.java)
+                    startActivity(backIntent)
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    mInterstitialAd = null
+                    inter()
+                    var backIntent=Intent(this@UtilitiesDark,ZindexDark::class.java)
+                    startActivity(backIntent)
+                }
+            }
             mInterstitialAd?.show(this)
         } else {
             var backIntent=Intent(this,ZindexDark::class.java)
