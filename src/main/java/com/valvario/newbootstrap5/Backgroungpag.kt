@@ -3,7 +3,6 @@ package com.valvario.newbootstrap5
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
@@ -36,7 +35,7 @@ class Backgroungpag : AppCompatActivity() {
         mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        lightodark = findViewById<View>(R.id.modechange) as Button?
+        lightodark = findViewById(R.id.modechange)
 
         lightodark?.setOnClickListener {
             val i = Intent(this, BackgroungpagDark::class.java)
@@ -193,8 +192,8 @@ class Backgroungpag : AppCompatActivity() {
         }
 
 
-        next = findViewById<View>(R.id.next) as Button?
-        back= findViewById<View>(R.id.back) as Button?
+        next = findViewById(R.id.next)
+        back= findViewById(R.id.back)
 
 
         next?.setOnClickListener{

@@ -3,7 +3,6 @@ package com.valvario.newbootstrap5
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
@@ -38,11 +37,11 @@ class Containers : AppCompatActivity() {
         mAdView = findViewById(R.id.adView)
         val adRequest: AdRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
-        lightodark = findViewById<View>(R.id.modechange) as Button?
+        lightodark = findViewById(R.id.modechange)
         lightodark?.setOnClickListener { startActivity(Intent(this@Containers, ContainersDark::class.java)) }
         //Side Menu
-        drawerLayout = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        navigationView = findViewById<View>(R.id.nav_view) as NavigationView
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nav_view)
         toggle = ActionBarDrawerToggle(this@Containers, drawerLayout, R.string.open, R.string.close)
         drawerLayout.addDrawerListener(toggle)
         toggle.syncState()

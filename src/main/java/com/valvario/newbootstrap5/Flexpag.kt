@@ -42,7 +42,7 @@ class Flexpag : AppCompatActivity() {
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
-        lightodark = findViewById(R.id.modechange) as Button?
+        lightodark = findViewById(R.id.modechange)
         if (lightodark != null) {
             lightodark!!.setOnClickListener { v ->
                 val intent = Intent(this@Flexpag, FlexpagDark::class.java)
@@ -408,8 +408,8 @@ class Flexpag : AppCompatActivity() {
             true
         }
 
-        next = findViewById(R.id.next) as Button?
-        back = findViewById(R.id.back) as Button?
+        next = findViewById(R.id.next)
+        back = findViewById(R.id.back)
         if (next != null) {
             next!!.setOnClickListener { v ->
                 showin()

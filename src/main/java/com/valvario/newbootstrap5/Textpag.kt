@@ -3,7 +3,6 @@ package com.valvario.newbootstrap5
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
@@ -330,8 +329,8 @@ class Textpag : AppCompatActivity() {
             }
             true
         }
-        this.next = findViewById<View>(R.id.next) as Button?
-        this.back = findViewById<View>(R.id.back) as Button?
+        this.next = findViewById(R.id.next)
+        this.back = findViewById(R.id.back)
         if (next != null) {
             next!!.setOnClickListener {
                 showin()
