@@ -439,21 +439,21 @@ class UtilitiesDark : AppCompatActivity() {
                 override fun onAdDismissedFullScreenContent() {
                     mInterstitialAd = null
                     inter()
-                    var backIntent=Intent(this@UtilitiesDark,ZindexDark::class.java)
-                    startActivity(backIntent)
+                    var nextIntent=Intent(this@UtilitiesDark,ZindexDark::class.java)
+                    startActivity(nextIntent)
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     mInterstitialAd = null
                     inter()
-                    var backIntent=Intent(this@UtilitiesDark,ZindexDark::class.java)
-                    startActivity(backIntent)
+                    var nextIntent=Intent(this@UtilitiesDark,ZindexDark::class.java)
+                    startActivity(nextIntent)
                 }
             }
             mInterstitialAd?.show(this)
         } else {
-            var backIntent=Intent(this,ZindexDark::class.java)
-            startActivity(backIntent)
+            var nextIntent=Intent(this,ZindexDark::class.java)
+            startActivity(nextIntent)
 
         }
     }
