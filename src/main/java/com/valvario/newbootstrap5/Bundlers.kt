@@ -78,324 +78,324 @@ class Bundlers: AppCompatActivity() {
 
                 R.id.item1 -> {
                     startActivity(Intent(this@Bundlers, Menu::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2-> {
                     startActivity(Intent(this@Bundlers, Introduction::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3-> {
                     startActivity(Intent(this@Bundlers, Bootstrapfile::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item4-> {
                     startActivity(Intent(this@Bundlers, Supportdevices::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5-> {
                     startActivity(Intent(this@Bundlers, Bundlers::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item6-> {
                     startActivity(Intent(this@Bundlers, Parcel::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item7-> {
                     startActivity(Intent(this@Bundlers, RFS::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item8-> {
                     startActivity(Intent(this@Bundlers, Rtl::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item9-> {
                     startActivity(Intent(this@Bundlers, Breakpoint::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item10-> {
                     startActivity(Intent(this@Bundlers, Containers::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item11-> {
                     startActivity(Intent(this@Bundlers, Grid::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item12-> {
                     startActivity(Intent(this@Bundlers, Columns::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item13-> {
                     startActivity(Intent(this@Bundlers, Gutter::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item14-> {
                     startActivity(Intent(this@Bundlers, Utilities::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item15-> {
                     startActivity(Intent(this@Bundlers, Zindex::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item17-> {
                     startActivity(Intent(this@Bundlers, Typography::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item18-> {
                     startActivity(Intent(this@Bundlers, Imagespage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item19-> {
                     startActivity(Intent(this@Bundlers, Tables::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item20-> {
                     startActivity(Intent(this@Bundlers, Figurespage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item21-> {
                     startActivity(Intent(this@Bundlers, Formoverview::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item22 -> {
                     startActivity(Intent(this@Bundlers, Formcontrol::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item23 -> {
                     startActivity(Intent(this@Bundlers, Selectpage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item24 -> {
                     startActivity(Intent(this@Bundlers, Checkradio::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item25-> {
                     startActivity(Intent(this@Bundlers, Rangepage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item26 -> {
                     startActivity(Intent(this@Bundlers, Inputgrouppage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item27 -> {
                     startActivity(Intent(this@Bundlers, Floatinglabelp::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item29 -> {
                     startActivity(Intent(this@Bundlers, com.valvario.newbootstrap5.Validationin::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item30 -> {
                     startActivity(Intent(this@Bundlers, Accordion::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item31 -> {
                     startActivity(Intent(this@Bundlers, Alertspage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item32 -> {
                     startActivity(Intent(this@Bundlers, Badgespage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item33 -> {
                     startActivity(Intent(this@Bundlers, Breadcrumb::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item34-> {
                     startActivity(Intent(this@Bundlers, Buttonspage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item35 -> {
                     startActivity(Intent(this@Bundlers, Buttonsgroups::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item36 -> {
                     startActivity(Intent(this@Bundlers, Cardspage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item37 -> {
                     startActivity(Intent(this@Bundlers, Carouselpage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item38 -> {
                     startActivity(Intent(this@Bundlers, Closebtnpage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item39 -> {
                     startActivity(Intent(this@Bundlers, Collapsepage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item40-> {
                     startActivity(Intent(this@Bundlers, Dropdownpage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item41 -> {
                     startActivity(Intent(this@Bundlers, Listgrouppage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item42 -> {
                     startActivity(Intent(this@Bundlers, Modalspage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item43 -> {
                     startActivity(Intent(this@Bundlers, Navsandtabs::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item44-> {
                     startActivity(Intent(this@Bundlers, Navbarpage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item45-> {
                     startActivity(Intent(this@Bundlers, Offcanvas::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item46-> {
                     startActivity(Intent(this@Bundlers, Paginationpage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item47-> {
                     startActivity(Intent(this@Bundlers, Popoverpage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item48-> {
                     startActivity(Intent(this@Bundlers, Progresspage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item49-> {
                     startActivity(Intent(this@Bundlers, Scrollspypage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item50-> {
                     startActivity(Intent(this@Bundlers, Spinnerspage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item51-> {
                     startActivity(Intent(this@Bundlers, Toastspage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item52-> {
                     startActivity(Intent(this@Bundlers, Tooltipspage::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item54-> {
                     startActivity(Intent(this@Bundlers, Backgroungpag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item55-> {
                     startActivity(Intent(this@Bundlers, Borderspag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item56 -> {
                     startActivity(Intent(this@Bundlers, Colorspag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item57 -> {
                     startActivity(Intent(this@Bundlers, Displaypag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item58 -> {
                     startActivity(Intent(this@Bundlers, Flexpag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item59 -> {
                     startActivity(Intent(this@Bundlers, Floatpag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item60 -> {
                     startActivity(Intent(this@Bundlers, Interactionspag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item61 -> {
                     startActivity(Intent(this@Bundlers, Overflowpag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item62 -> {
                     startActivity(Intent(this@Bundlers, Positionpag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item63 -> {
                     startActivity(Intent(this@Bundlers, Shadowspag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item64 -> {
                     startActivity(Intent(this@Bundlers, Sizingpag::class.java))
-                    onStop()
+                    finish()
 
                 }
                 R.id.item65 -> {
                     startActivity(Intent(this@Bundlers, Spacingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     startActivity(Intent(this@Bundlers, Textpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     startActivity(Intent(this@Bundlers, Verticalpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     startActivity(Intent(this@Bundlers, Visibilitypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     startActivity(Intent(this@Bundlers, Iconspag::class.java))
-                    onStop()
+                    finish()
                 }
             }
 

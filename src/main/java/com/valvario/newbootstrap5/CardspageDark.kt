@@ -51,266 +51,266 @@ class CardspageDark : AppCompatActivity() {
                 //calling new activity on clicking the navigator items
                 R.id.item1-> {
                     this.startActivity(Intent(this, Menudark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2-> {
                     this.startActivity(Intent(this, Introductiondark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3-> {
                     this.startActivity(Intent(this, BootstrapfileDark::class.java))
-                    onStop()
+                    finish()
                 } R.id.item4-> {
                     this.startActivity(Intent(this, SupportdevicesDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5-> {
                     this.startActivity(Intent(this, BundlersDark::class.java))
-                    onStop()
+                    finish()
                 } R.id.item6-> {
                     this.startActivity(Intent(this, ParcelDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item7-> {
                     this.startActivity(Intent(this, RFSDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8-> {
                     this.startActivity(Intent(this, RtlDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9-> {
                     this.startActivity(Intent(this, BreakpointDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10-> {
                     this.startActivity(Intent(this, ContainersDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item11-> {
                     this.startActivity(Intent(this, GridDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12-> {
                     this.startActivity(Intent(this, ColumnsDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13-> {
                     this.startActivity(Intent(this, GutterDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item14-> {
                     this.startActivity(Intent(this, UtilitiesDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15-> {
                     this.startActivity(Intent(this, ZindexDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item17-> {
                     this.startActivity(Intent(this, TypographyDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18-> {
                     this.startActivity(Intent(this, ImagespageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19-> {
                     this.startActivity(Intent(this, TablesDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20-> {
                     this.startActivity(Intent(this, FigurespageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item21-> {
                     this.startActivity(Intent(this, FormoverviewDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22-> {
                     this.startActivity(Intent(this, FormcontrolDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23-> {
                     this.startActivity(Intent(this, SelectpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24-> {
                     this.startActivity(Intent(this, CheckradioDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25-> {
                     this.startActivity(Intent(this, RangepageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26-> {
                     this.startActivity(Intent(this, InputgrouppageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27-> {
                     this.startActivity(Intent(this, FloatinglabelpDark::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item29-> {
                     this.startActivity(Intent(this, ValidationinDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30-> {
                     this.startActivity(Intent(this, AccordionDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31-> {
                     this.startActivity(Intent(this, AlertspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32-> {
                     this.startActivity(Intent(this, BadgespageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item33-> {
                     this.startActivity(Intent(this, BreadcrumbDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34-> {
                     this.startActivity(Intent(this, ButtonspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35-> {
                     this.startActivity(Intent(this, ButtonsgroupsDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36-> {
                     this.startActivity(Intent(this, CardspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37-> {
                     this.startActivity(Intent(this, CarouselpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38-> {
                     this.startActivity(Intent(this, ClosebtnpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39-> {
                     this.startActivity(Intent(this, CollapsepageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40-> {
                     this.startActivity(Intent(this, DropdownpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item41-> {
                     this.startActivity(Intent(this, ListgrouppageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item42-> {
                     this.startActivity(Intent(this, ModalspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43-> {
                     this.startActivity(Intent(this, NavsandtabsDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44-> {
                     this.startActivity(Intent(this, NavbarpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45-> {
                     this.startActivity(Intent(this, OffcanvasDark::class.java))
-                    onStop() }
+                    finish() }
                 R.id.item46-> {
                     this.startActivity(Intent(this, PaginationpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item47-> {
                     this.startActivity(Intent(this, PopoverpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48-> {
                     this.startActivity(Intent(this, ProgresspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item49-> {
                     this.startActivity(Intent(this, ScrollspypageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50-> {
                     this.startActivity(Intent(this, SpinnerspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51-> {
                     this.startActivity(Intent(this, ToastspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52-> {
                     this.startActivity(Intent(this, TooltipspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item54-> {
                     this.startActivity(Intent(this, BackgroungpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55-> {
                     this.startActivity(Intent(this, BorderspagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56-> {
                     this.startActivity(Intent(this, ColorspagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57-> {
                     this.startActivity(Intent(this, DisplaypagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58-> {
                     this.startActivity(Intent(this, FlexpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59-> {
                     this.startActivity(Intent(this, FloatpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60-> {
                     this.startActivity(Intent(this, InteractionspagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61-> {
                     this.startActivity(Intent(this, OverflowpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62-> {
                     this.startActivity(Intent(this,PositionpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63-> {
                     this.startActivity(Intent(this, ShadowspagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64-> {
                     this.startActivity(Intent(this,SizingpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65-> {
                     this.startActivity(Intent(this,SpacingpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66-> {
                     this.startActivity(Intent(this,TextpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67-> {
                     this.startActivity(Intent(this,VerticalpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68-> {
                     this.startActivity(Intent(this, VisibilitypagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69-> {
                     this.startActivity(Intent(this, IconspagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 

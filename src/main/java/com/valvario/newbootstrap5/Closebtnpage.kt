@@ -58,269 +58,269 @@ class Closebtnpage : AppCompatActivity() {
 
                 R.id.item1 -> {
                     startActivity(Intent(this@Closebtnpage, Menu::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     startActivity(Intent(this@Closebtnpage, Introduction::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     startActivity(Intent(this@Closebtnpage, Bootstrapfile::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     startActivity(Intent(this@Closebtnpage, Supportdevices::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     startActivity(Intent(this@Closebtnpage, Bundlers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     startActivity(Intent(this@Closebtnpage, Parcel::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     startActivity(Intent(this@Closebtnpage, RFS::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     startActivity(Intent(this@Closebtnpage, Rtl::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     startActivity(Intent(this@Closebtnpage, Breakpoint::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     startActivity(Intent(this@Closebtnpage, Containers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     startActivity(Intent(this@Closebtnpage, Grid::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     startActivity(Intent(this@Closebtnpage, Columns::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     startActivity(Intent(this@Closebtnpage, Gutter::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     startActivity(Intent(this@Closebtnpage, Utilities::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     startActivity(Intent(this@Closebtnpage, Zindex::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item17 -> {
                     startActivity(Intent(this@Closebtnpage, Typography::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     startActivity(Intent(this@Closebtnpage, Imagespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     startActivity(Intent(this@Closebtnpage, Tables::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     startActivity(Intent(this@Closebtnpage, Figurespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     startActivity(Intent(this@Closebtnpage, Formoverview::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     startActivity(Intent(this@Closebtnpage, Formcontrol::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     startActivity(Intent(this@Closebtnpage, Selectpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     startActivity(Intent(this@Closebtnpage, Checkradio::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     startActivity(Intent(this@Closebtnpage, Rangepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     startActivity(Intent(this@Closebtnpage, Inputgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     startActivity(Intent(this@Closebtnpage, Floatinglabelp::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item29 -> {
                     startActivity(Intent(this@Closebtnpage, Validationin::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     startActivity(Intent(this@Closebtnpage, Accordion::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     startActivity(Intent(this@Closebtnpage, Alertspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     startActivity(Intent(this@Closebtnpage, Badgespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     startActivity(Intent(this@Closebtnpage, Breadcrumb::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     startActivity(Intent(this@Closebtnpage, Buttonspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     startActivity(Intent(this@Closebtnpage, Buttonsgroups::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     startActivity(Intent(this@Closebtnpage, Cardspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     startActivity(Intent(this@Closebtnpage, Carouselpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     startActivity(Intent(this@Closebtnpage, Closebtnpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     startActivity(Intent(this@Closebtnpage, Collapsepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40->{
                     startActivity(Intent(this@Closebtnpage, Dropdownpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     startActivity(Intent(this@Closebtnpage, Listgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     startActivity(Intent(this@Closebtnpage, Modalspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     startActivity(Intent(this@Closebtnpage, Navsandtabs::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     startActivity(Intent(this@Closebtnpage, Navbarpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     startActivity(Intent(this@Closebtnpage, Offcanvas::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     startActivity(Intent(this@Closebtnpage, Paginationpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     startActivity(Intent(this@Closebtnpage, Popoverpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     startActivity(Intent(this@Closebtnpage, Progresspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     startActivity(Intent(this@Closebtnpage, Scrollspypage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     startActivity(Intent(this@Closebtnpage, Spinnerspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     startActivity(Intent(this@Closebtnpage, Toastspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     startActivity(Intent(this@Closebtnpage, Tooltipspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     startActivity(Intent(this@Closebtnpage, Backgroungpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     startActivity(Intent(this@Closebtnpage, Borderspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     startActivity(Intent(this@Closebtnpage, Colorspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     startActivity(Intent(this@Closebtnpage, Displaypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     startActivity(Intent(this@Closebtnpage, Flexpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     startActivity(Intent(this@Closebtnpage, Floatpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     startActivity(Intent(this@Closebtnpage, Interactionspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     startActivity(Intent(this@Closebtnpage, Overflowpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     startActivity(Intent(this@Closebtnpage, Positionpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     startActivity(Intent(this@Closebtnpage, Shadowspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     startActivity(Intent(this@Closebtnpage, Sizingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     startActivity(Intent(this@Closebtnpage, Spacingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     startActivity(Intent(this@Closebtnpage, Textpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     startActivity(Intent(this@Closebtnpage, Verticalpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     startActivity(Intent(this@Closebtnpage, Visibilitypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     startActivity(Intent(this@Closebtnpage, Iconspag::class.java))
-                    onStop()
+                    finish()
                 }
             }
             true

@@ -81,269 +81,269 @@ class Collapsepage : AppCompatActivity() {
             when(it.itemId){
                 R.id.item1 -> {
                     startActivity(Intent(this@Collapsepage, Menu::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     startActivity(Intent(this@Collapsepage, Introduction::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     startActivity(Intent(this@Collapsepage, Bootstrapfile::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     startActivity(Intent(this@Collapsepage, Supportdevices::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     startActivity(Intent(this@Collapsepage, Bundlers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     startActivity(Intent(this@Collapsepage, Parcel::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     startActivity(Intent(this@Collapsepage, RFS::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     startActivity(Intent(this@Collapsepage, Rtl::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     startActivity(Intent(this@Collapsepage, Breakpoint::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     startActivity(Intent(this@Collapsepage, Containers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     startActivity(Intent(this@Collapsepage, Grid::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     startActivity(Intent(this@Collapsepage, Columns::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     startActivity(Intent(this@Collapsepage, Gutter::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     startActivity(Intent(this@Collapsepage, Utilities::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     startActivity(Intent(this@Collapsepage, Zindex::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     startActivity(Intent(this@Collapsepage, Typography::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     startActivity(Intent(this@Collapsepage, Imagespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     startActivity(Intent(this@Collapsepage, Tables::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     startActivity(Intent(this@Collapsepage, Figurespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     startActivity(Intent(this@Collapsepage, Formoverview::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     startActivity(Intent(this@Collapsepage, Formcontrol::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     startActivity(Intent(this@Collapsepage, Selectpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     startActivity(Intent(this@Collapsepage, Checkradio::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     startActivity(Intent(this@Collapsepage, Rangepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     startActivity(Intent(this@Collapsepage, Inputgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     startActivity(Intent(this@Collapsepage, Floatinglabelp::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     startActivity(Intent(this@Collapsepage, Validationin::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     startActivity(Intent(this@Collapsepage, Accordion::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     startActivity(Intent(this@Collapsepage, Alertspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     startActivity(Intent(this@Collapsepage, Badgespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     startActivity(Intent(this@Collapsepage, Breadcrumb::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     startActivity(Intent(this@Collapsepage, Buttonspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     startActivity(Intent(this@Collapsepage, Buttonsgroups::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     startActivity(Intent(this@Collapsepage, Cardspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     startActivity(Intent(this@Collapsepage, Carouselpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     startActivity(Intent(this@Collapsepage, Closebtnpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     startActivity(Intent(this@Collapsepage, Collapsepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     startActivity(Intent(this@Collapsepage, Dropdownpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     startActivity(Intent(this@Collapsepage, Listgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     startActivity(Intent(this@Collapsepage, Modalspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     startActivity(Intent(this@Collapsepage, Navsandtabs::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     startActivity(Intent(this@Collapsepage, Navbarpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     startActivity(Intent(this@Collapsepage, Offcanvas::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     startActivity(Intent(this@Collapsepage, Paginationpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     startActivity(Intent(this@Collapsepage, Popoverpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     startActivity(Intent(this@Collapsepage, Progresspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     startActivity(Intent(this@Collapsepage, Scrollspypage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     startActivity(Intent(this@Collapsepage, Spinnerspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     startActivity(Intent(this@Collapsepage, Toastspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     startActivity(Intent(this@Collapsepage, Tooltipspage::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item54 -> {
                     startActivity(Intent(this@Collapsepage, Backgroungpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     startActivity(Intent(this@Collapsepage, Borderspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     startActivity(Intent(this@Collapsepage, Colorspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     startActivity(Intent(this@Collapsepage, Displaypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     startActivity(Intent(this@Collapsepage, Flexpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     startActivity(Intent(this@Collapsepage, Floatpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     startActivity(Intent(this@Collapsepage, Interactionspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     startActivity(Intent(this@Collapsepage, Overflowpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     startActivity(Intent(this@Collapsepage, Positionpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     startActivity(Intent(this@Collapsepage, Shadowspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     startActivity(Intent(this@Collapsepage, Sizingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     startActivity(Intent(this@Collapsepage, Spacingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     startActivity(Intent(this@Collapsepage, Textpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     startActivity(Intent(this@Collapsepage, Verticalpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     startActivity(Intent(this@Collapsepage, Visibilitypag::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item69 -> {
                     startActivity(Intent(this@Collapsepage, Iconspag::class.java))
-                    onStop()
+                    finish()
                 }
             }
 

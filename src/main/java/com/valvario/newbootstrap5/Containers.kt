@@ -51,267 +51,267 @@ class Containers : AppCompatActivity() {
             when (item.itemId) {
                 R.id.item1 -> {
                     startActivity(Intent(this@Containers, Menu::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     startActivity(Intent(this@Containers, Introduction::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     startActivity(Intent(this@Containers, Bootstrapfile::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     startActivity(Intent(this@Containers, Supportdevices::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     startActivity(Intent(this@Containers, Bundlers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     startActivity(Intent(this@Containers, Parcel::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     startActivity(Intent(this@Containers, RFS::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     startActivity(Intent(this@Containers, Rtl::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     startActivity(Intent(this@Containers, Breakpoint::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     startActivity(Intent(this@Containers, Containers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     startActivity(Intent(this@Containers, Grid::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     startActivity(Intent(this@Containers, Columns::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     startActivity(Intent(this@Containers, Gutter::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     startActivity(Intent(this@Containers, Utilities::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     startActivity(Intent(this@Containers, Zindex::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     startActivity(Intent(this@Containers, Typography::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     startActivity(Intent(this@Containers, Imagespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     startActivity(Intent(this@Containers, Tables::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     startActivity(Intent(this@Containers, Figurespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     startActivity(Intent(this@Containers, Formoverview::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     startActivity(Intent(this@Containers, Formcontrol::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     startActivity(Intent(this@Containers, Selectpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     startActivity(Intent(this@Containers, Checkradio::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     startActivity(Intent(this@Containers, Rangepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     startActivity(Intent(this@Containers, Inputgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     startActivity(Intent(this@Containers, Floatinglabelp::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     startActivity(Intent(this@Containers, Validationin::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     startActivity(Intent(this@Containers, Accordion::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     startActivity(Intent(this@Containers, Alertspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     startActivity(Intent(this@Containers, Badgespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     startActivity(Intent(this@Containers, Breadcrumb::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     startActivity(Intent(this@Containers, Buttonspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     startActivity(Intent(this@Containers, Buttonsgroups::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     startActivity(Intent(this@Containers, Cardspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     startActivity(Intent(this@Containers, Carouselpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     startActivity(Intent(this@Containers, Closebtnpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     startActivity(Intent(this@Containers, Collapsepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     startActivity(Intent(this@Containers, Dropdownpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     startActivity(Intent(this@Containers, Listgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     startActivity(Intent(this@Containers, Modalspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     startActivity(Intent(this@Containers, Navsandtabs::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     startActivity(Intent(this@Containers, Navbarpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     startActivity(Intent(this@Containers, Offcanvas::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     startActivity(Intent(this@Containers, Paginationpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     startActivity(Intent(this@Containers, Popoverpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     startActivity(Intent(this@Containers, Progresspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     startActivity(Intent(this@Containers, Scrollspypage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     startActivity(Intent(this@Containers, Spinnerspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     startActivity(Intent(this@Containers, Toastspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     startActivity(Intent(this@Containers, Tooltipspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     startActivity(Intent(this@Containers, Backgroungpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     startActivity(Intent(this@Containers, Borderspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     startActivity(Intent(this@Containers, Colorspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     startActivity(Intent(this@Containers, Displaypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     startActivity(Intent(this@Containers, Flexpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     startActivity(Intent(this@Containers, Floatpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     startActivity(Intent(this@Containers, Interactionspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     startActivity(Intent(this@Containers, Overflowpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     startActivity(Intent(this@Containers, Positionpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     startActivity(Intent(this@Containers, Shadowspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     startActivity(Intent(this@Containers, Sizingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     startActivity(Intent(this@Containers, Spacingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     startActivity(Intent(this@Containers, Textpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     startActivity(Intent(this@Containers, Verticalpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     startActivity(Intent(this@Containers, Visibilitypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     startActivity(Intent(this@Containers, Iconspag::class.java))
-                    onStop()
+                    finish()
                 }
             }
             true

@@ -66,343 +66,343 @@ class Flexpag : AppCompatActivity() {
                 R.id.item1 -> {
                     val intent = Intent(this@Flexpag, Menu::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     val intent = Intent(this@Flexpag, Introduction::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     val intent = Intent(this@Flexpag, Bootstrapfile::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item4-> {
                     val intent = Intent(this@Flexpag, Supportdevices::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     val intent = Intent(this@Flexpag, Bundlers::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     val intent = Intent(this@Flexpag, Parcel::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     val intent = Intent(this@Flexpag, RFS::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     val intent = Intent(this@Flexpag, Rtl::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     val intent = Intent(this@Flexpag, Breakpoint::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     val intent = Intent(this@Flexpag, Containers::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     val intent = Intent(this@Flexpag, Grid::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     val intent = Intent(this@Flexpag, Columns::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     val intent = Intent(this@Flexpag, Gutter::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item14 -> {
                     val intent = Intent(this@Flexpag, Utilities::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item15 -> {
                     val intent = Intent(this@Flexpag, Zindex::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item17 -> {
                     val intent = Intent(this@Flexpag, Typography::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item18 -> {
                     val intent = Intent(this@Flexpag, Imagespage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     val intent = Intent(this@Flexpag, Tables::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item20 -> {
                     val intent = Intent(this@Flexpag, Figurespage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     val intent = Intent(this@Flexpag, Formoverview::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     val intent = Intent(this@Flexpag, Formcontrol::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     val intent = Intent(this@Flexpag, Selectpage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     val intent = Intent(this@Flexpag, Checkradio::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     val intent = Intent(this@Flexpag, Rangepage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     val intent = Intent(this@Flexpag, Inputgrouppage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     val intent = Intent(this@Flexpag, Floatinglabelp::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     val intent = Intent(this@Flexpag, Validationin::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item30 -> {
                     val intent = Intent(this@Flexpag, Accordion::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item31 -> {
                     val intent = Intent(this@Flexpag, Alertspage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     val intent = Intent(this@Flexpag, Badgespage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     val intent = Intent(this@Flexpag, Breadcrumb::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item34 -> {
                     val intent = Intent(this@Flexpag, Buttonspage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     val intent = Intent(this@Flexpag, Buttonsgroups::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     val intent = Intent(this@Flexpag, Cardspage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     val intent = Intent(this@Flexpag, Carouselpage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     val intent = Intent(this@Flexpag, Closebtnpage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     val intent = Intent(this@Flexpag, Collapsepage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     val intent = Intent(this@Flexpag, Dropdownpage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     val intent = Intent(this@Flexpag, Listgrouppage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     val intent = Intent(this@Flexpag, Modalspage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     val intent = Intent(this@Flexpag, Navsandtabs::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     val intent = Intent(this@Flexpag, Navbarpage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     val intent = Intent(this@Flexpag, Offcanvas::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     val intent = Intent(this@Flexpag, Paginationpage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     val intent = Intent(this@Flexpag, Popoverpage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     val intent = Intent(this@Flexpag, Progresspage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     val intent = Intent(this@Flexpag, Scrollspypage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     val intent = Intent(this@Flexpag, Spinnerspage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     val intent = Intent(this@Flexpag, Toastspage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     val intent = Intent(this@Flexpag, Tooltipspage::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     val intent = Intent(this@Flexpag, Backgroungpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     val intent = Intent(this@Flexpag, Borderspag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item56 -> {
                     val intent = Intent(this@Flexpag, Colorspag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item57 -> {
                     val intent = Intent(this@Flexpag, Displaypag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     val intent = Intent(this@Flexpag, Flexpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     val intent = Intent(this@Flexpag, Floatpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     val intent = Intent(this@Flexpag, Interactionspag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     val intent = Intent(this@Flexpag, Overflowpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     val intent = Intent(this@Flexpag, Positionpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     val intent = Intent(this@Flexpag, Shadowspag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     val intent = Intent(this@Flexpag, Sizingpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     val intent = Intent(this@Flexpag, Spacingpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     val intent = Intent(this@Flexpag, Textpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     val intent = Intent(this@Flexpag, Verticalpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     val intent = Intent(this@Flexpag, Visibilitypag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     val intent = Intent(this@Flexpag, Iconspag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
             }
             true

@@ -62,332 +62,332 @@ class Floatinglabelp : AppCompatActivity() {
                 R.id.item1 -> {
                     var ini = Intent(this, Menu::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     val ini = Intent(this,Introduction::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     val ini = Intent(this,Bootstrapfile::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     val ini = Intent(this,Supportdevices::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     val ini = Intent(this,Bundlers::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     val ini = Intent(this,Parcel::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     val ini = Intent(this,RFS::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     val ini = Intent(this,Rtl::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     val ini = Intent(this,Breakpoint::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     val ini = Intent(this,Containers::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     val ini = Intent(this,Grid::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     val ini = Intent(this,Columns::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     val ini = Intent(this,Gutter::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     val ini = Intent(this,Utilities::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     val ini = Intent(this,Zindex::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     val ini = Intent(this,Typography::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     val ini = Intent(this,Imagespage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     val ini = Intent(this,Tables::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     val ini = Intent(this,Figurespage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     val ini = Intent(this,Formoverview::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     val ini = Intent(this,Formcontrol::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     val ini = Intent(this,Selectpage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     val ini = Intent(this,Checkradio::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     val ini = Intent(this,Rangepage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     val ini = Intent(this,Inputgrouppage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     val ini = Intent(this,Floatinglabelp::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     val ini = Intent(this,Validationin::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     val ini = Intent(this,Accordion::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     val ini = Intent(this,Alertspage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     val ini = Intent(this,Badgespage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     val ini = Intent(this,Breadcrumb::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     val ini = Intent(this,Buttonspage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     val ini = Intent(this,Buttonsgroups::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     val ini = Intent(this,Cardspage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     val ini = Intent(this,Carouselpage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     val ini = Intent(this,Closebtnpage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     val ini = Intent(this,Collapsepage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     val ini = Intent(this,Dropdownpage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     val ini = Intent(this,Listgrouppage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     val ini = Intent(this,Modalspage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     val ini = Intent(this,Navsandtabs::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     val ini = Intent(this,Navbarpage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     val ini = Intent(this,Offcanvas::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     val ini = Intent(this,Paginationpage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     val ini = Intent(this,Popoverpage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     val ini = Intent(this,Progresspage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     val ini = Intent(this,Scrollspypage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     val ini = Intent(this,Spinnerspage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     val ini = Intent(this,Toastspage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     val ini = Intent(this,Tooltipspage::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     val ini = Intent(this, Backgroungpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     val ini = Intent(this, Borderspag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     val ini = Intent(this, Colorspag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     val ini = Intent(this, Displaypag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     val ini = Intent(this, Flexpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     val ini = Intent(this, Floatpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     val ini = Intent(this, Interactionspag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     val ini = Intent(this, Overflowpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     val ini = Intent(this, Positionpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     val ini = Intent(this, Shadowspag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     val ini = Intent(this, Sizingpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     val ini = Intent(this, Spacingpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     val ini = Intent(this, Textpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     val ini = Intent(this, Verticalpag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     val ini = Intent(this, Visibilitypag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     val ini = Intent(this, Iconspag::class.java)
                     startActivity(ini)
-                    onStop()
+                    finish()
                 }
             }
             true

@@ -62,277 +62,277 @@ class Floatpag : AppCompatActivity() {
 
                 R.id.item1 -> {
                     startActivity(Intent(this@Floatpag, Menu::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     startActivity(Intent(this@Floatpag, Introduction::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     startActivity(Intent(this@Floatpag, Bootstrapfile::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item4 -> {
                     startActivity(Intent(this@Floatpag, Supportdevices::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     startActivity(Intent(this@Floatpag, Bundlers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     startActivity(Intent(this@Floatpag, Parcel::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item7 -> {
                     startActivity(Intent(this@Floatpag, RFS::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     startActivity(Intent(this@Floatpag, Rtl::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     startActivity(Intent(this@Floatpag, Breakpoint::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     startActivity(Intent(this@Floatpag, Containers::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item11 -> {
                     startActivity(Intent(this@Floatpag, Grid::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     startActivity(Intent(this@Floatpag, Columns::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     startActivity(Intent(this@Floatpag, Gutter::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item14 -> {
                     startActivity(Intent(this@Floatpag, Utilities::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     startActivity(Intent(this@Floatpag, Zindex::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     startActivity(Intent(this@Floatpag, Typography::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     startActivity(Intent(this@Floatpag, Imagespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     startActivity(Intent(this@Floatpag, Tables::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     startActivity(Intent(this@Floatpag, Figurespage::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item21 -> {
                     startActivity(Intent(this@Floatpag, Formoverview::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     startActivity(Intent(this@Floatpag, Formcontrol::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     startActivity(Intent(this@Floatpag, Selectpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     startActivity(Intent(this@Floatpag, Checkradio::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     startActivity(Intent(this@Floatpag, Rangepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     startActivity(Intent(this@Floatpag, Inputgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     startActivity(Intent(this@Floatpag, Floatinglabelp::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     startActivity(Intent(this@Floatpag, Validationin::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     startActivity(Intent(this@Floatpag, Accordion::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     startActivity(Intent(this@Floatpag, Alertspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     startActivity(Intent(this@Floatpag, Badgespage::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item33 -> {
                     startActivity(Intent(this@Floatpag, Breadcrumb::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     startActivity(Intent(this@Floatpag, Buttonspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     startActivity(Intent(this@Floatpag, Buttonsgroups::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     startActivity(Intent(this@Floatpag, Cardspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     startActivity(Intent(this@Floatpag, Carouselpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     startActivity(Intent(this@Floatpag, Closebtnpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     startActivity(Intent(this@Floatpag, Collapsepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     startActivity(Intent(this@Floatpag, Dropdownpage::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item41 -> {
                     startActivity(Intent(this@Floatpag, Listgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     startActivity(Intent(this@Floatpag, Modalspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     startActivity(Intent(this@Floatpag, Navsandtabs::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     startActivity(Intent(this@Floatpag, Navbarpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     startActivity(Intent(this@Floatpag, Offcanvas::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     startActivity(Intent(this@Floatpag, Paginationpage::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item47 -> {
                     startActivity(Intent(this@Floatpag, Popoverpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     startActivity(Intent(this@Floatpag, Progresspage::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item49 -> {
                     startActivity(Intent(this@Floatpag, Scrollspypage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     startActivity(Intent(this@Floatpag, Spinnerspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     startActivity(Intent(this@Floatpag, Toastspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     startActivity(Intent(this@Floatpag, Tooltipspage::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item54 -> {
                     startActivity(Intent(this@Floatpag, Backgroungpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     startActivity(Intent(this@Floatpag, Borderspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     startActivity(Intent(this@Floatpag, Colorspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     startActivity(Intent(this@Floatpag, Displaypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     startActivity(Intent(this@Floatpag, Flexpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     startActivity(Intent(this@Floatpag, Floatpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     startActivity(Intent(this@Floatpag, Interactionspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     startActivity(Intent(this@Floatpag, Overflowpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     startActivity(Intent(this@Floatpag, Positionpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     startActivity(Intent(this@Floatpag, Shadowspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     startActivity(Intent(this@Floatpag, Sizingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     startActivity(Intent(this@Floatpag, Spacingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     startActivity(Intent(this@Floatpag, Textpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     startActivity(Intent(this@Floatpag, Verticalpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     startActivity(Intent(this@Floatpag, Visibilitypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     startActivity(Intent(this@Floatpag, Iconspag::class.java))
-                    onStop()
+                    finish()
                 }
             }
             true

@@ -61,267 +61,267 @@ class Grid : AppCompatActivity() {
             when(menuItem.itemId){
                 R.id.item1 -> {
                     startActivity(Intent(this@Grid,Menu::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     startActivity(Intent(this@Grid,Introduction::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     startActivity(Intent(this@Grid,Bootstrapfile::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     startActivity(Intent(this@Grid,Supportdevices::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     startActivity(Intent(this@Grid,Bundlers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     startActivity(Intent(this@Grid,Parcel::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item7-> {
                     startActivity(Intent(this@Grid,RFS::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     startActivity(Intent(this@Grid,Rtl::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     startActivity(Intent(this@Grid,Breakpoint::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     startActivity(Intent(this@Grid,Containers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     startActivity(Intent(this@Grid,Grid::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     startActivity(Intent(this@Grid,Columns::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     startActivity(Intent(this@Grid,Gutter::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     startActivity(Intent(this@Grid,Utilities::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     startActivity(Intent(this@Grid,Zindex::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     startActivity(Intent(this@Grid,Typography::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     startActivity(Intent(this@Grid,Imagespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     startActivity(Intent(this@Grid,Tables::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     startActivity(Intent(this@Grid,Figurespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     startActivity(Intent(this@Grid,Formoverview::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     startActivity(Intent(this@Grid,Formcontrol::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     startActivity(Intent(this@Grid,Selectpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     startActivity(Intent(this@Grid,Checkradio::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     startActivity(Intent(this@Grid,Rangepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     startActivity(Intent(this@Grid,Inputgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     startActivity(Intent(this@Grid,Floatinglabelp::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     startActivity(Intent(this@Grid,Validationin::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     startActivity(Intent(this@Grid,Accordion::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     startActivity(Intent(this@Grid,Alertspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     startActivity(Intent(this@Grid,Badgespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     startActivity(Intent(this@Grid,Breadcrumb::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     startActivity(Intent(this@Grid,Buttonspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     startActivity(Intent(this@Grid,Buttonsgroups::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     startActivity(Intent(this@Grid,Cardspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     startActivity(Intent(this@Grid,Carouselpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     startActivity(Intent(this@Grid,Closebtnpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     startActivity(Intent(this@Grid,Collapsepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     startActivity(Intent(this@Grid,Dropdownpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     startActivity(Intent(this@Grid,Listgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     startActivity(Intent(this@Grid,Modalspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     startActivity(Intent(this@Grid,Navsandtabs::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     startActivity(Intent(this@Grid,Navbarpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     startActivity(Intent(this@Grid,Offcanvas::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     startActivity(Intent(this@Grid,Paginationpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     startActivity(Intent(this@Grid,Popoverpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     startActivity(Intent(this@Grid,Progresspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     startActivity(Intent(this@Grid,Scrollspypage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     startActivity(Intent(this@Grid,Spinnerspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     startActivity(Intent(this@Grid,Toastspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     startActivity(Intent(this@Grid,Tooltipspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     startActivity(Intent(this@Grid,Backgroungpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     startActivity(Intent(this@Grid,Borderspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     startActivity(Intent(this@Grid,Colorspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     startActivity(Intent(this@Grid,Displaypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     startActivity(Intent(this@Grid,Flexpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     startActivity(Intent(this@Grid,Floatpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     startActivity(Intent(this@Grid,Interactionspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     startActivity(Intent(this@Grid,Overflowpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     startActivity(Intent(this@Grid,Positionpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     startActivity(Intent(this@Grid,Shadowspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     startActivity(Intent(this@Grid,Sizingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     startActivity(Intent(this@Grid,Spacingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     startActivity(Intent(this@Grid,Textpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     startActivity(Intent(this@Grid,Verticalpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     startActivity(Intent(this@Grid,Visibilitypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     startActivity(Intent(this@Grid,Iconspag::class.java))
-                    onStop()
+                    finish()
                 }
             }
             true

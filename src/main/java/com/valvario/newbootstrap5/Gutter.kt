@@ -51,267 +51,267 @@ class Gutter : AppCompatActivity() {
 
             if (it.itemId == R.id.item1){
                 startActivity(Intent(this@Gutter,Menu::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item2){
                 startActivity(Intent(this@Gutter,Introduction::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item3){
                 startActivity(Intent(this@Gutter,Bootstrapfile::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item4){
                 startActivity(Intent(this@Gutter,Supportdevices::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item5){
                 startActivity(Intent(this@Gutter,Bundlers::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item6){
                 startActivity(Intent(this@Gutter,Parcel::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item7){
                 startActivity(Intent(this@Gutter,RFS::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item8){
                 startActivity(Intent(this@Gutter,Rtl::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item9){
                 startActivity(Intent(this@Gutter,Breakpoint::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item10){
                 startActivity(Intent(this@Gutter,Containers::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item11){
                 startActivity(Intent(this@Gutter,Grid::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item12){
                 startActivity(Intent(this@Gutter,Columns::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item13){
                 startActivity(Intent(this@Gutter,Gutter::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item14){
                 startActivity(Intent(this@Gutter,Utilities::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item15){
                 startActivity(Intent(this@Gutter,Zindex::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item17){
                 startActivity(Intent(this@Gutter,Typography::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item18){
                 startActivity(Intent(this@Gutter,Imagespage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item19){
                 startActivity(Intent(this@Gutter,Tables::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item20){
                 startActivity(Intent(this@Gutter,Figurespage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item21){
                 startActivity(Intent(this@Gutter,Formoverview::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item22){
                 startActivity(Intent(this@Gutter,Formcontrol::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item23){
                 startActivity(Intent(this@Gutter,Selectpage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item24){
                 startActivity(Intent(this@Gutter,Checkradio::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item25){
                 startActivity(Intent(this@Gutter,Rangepage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item26){
                 startActivity(Intent(this@Gutter,Inputgrouppage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item27){
                 startActivity(Intent(this@Gutter,Floatinglabelp::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item29){
                 startActivity(Intent(this@Gutter,Validationin::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item30){
                 startActivity(Intent(this@Gutter,Accordion::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item31){
                 startActivity(Intent(this@Gutter,Alertspage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item32){
                 startActivity(Intent(this@Gutter,Badgespage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item33){
                 startActivity(Intent(this@Gutter,Breadcrumb::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item34){
                 startActivity(Intent(this@Gutter,Buttonspage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item35){
                 startActivity(Intent(this@Gutter,Buttonsgroups::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item36){
                 startActivity(Intent(this@Gutter,Cardspage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item37){
                 startActivity(Intent(this@Gutter,Carouselpage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item38){
                 startActivity(Intent(this@Gutter,Closebtnpage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item39){
                 startActivity(Intent(this@Gutter, Collapsepage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item40){
                 startActivity(Intent(this@Gutter,Dropdownpage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item41){
                 startActivity(Intent(this@Gutter,Listgrouppage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item42){
                 startActivity(Intent(this@Gutter,Modalspage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item43){
                 startActivity(Intent(this@Gutter,Navsandtabs::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item44){
                 startActivity(Intent(this@Gutter,Navbarpage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item45){
                 startActivity(Intent(this@Gutter,Offcanvas::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item46){
                 startActivity(Intent(this@Gutter,Paginationpage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item47){
                 startActivity(Intent(this@Gutter,Popoverpage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item48){
                 startActivity(Intent(this@Gutter,Progresspage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item49){
                 startActivity(Intent(this@Gutter,Scrollspypage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item50){
                 startActivity(Intent(this@Gutter,Spinnerspage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item51){
                 startActivity(Intent(this@Gutter,Toastspage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item52){
                 startActivity(Intent(this@Gutter,Tooltipspage::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item54){
                 startActivity(Intent(this@Gutter,Backgroungpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item55){
                 startActivity(Intent(this@Gutter,Borderspag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item56){
                 startActivity(Intent(this@Gutter,Colorspag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item57){
                 startActivity(Intent(this@Gutter,Displaypag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item58){
                 startActivity(Intent(this@Gutter,Flexpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item59){
                 startActivity(Intent(this@Gutter,Floatpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item60){
                 startActivity(Intent(this@Gutter,Interactionspag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item61){
                 startActivity(Intent(this@Gutter,Overflowpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item62){
                 startActivity(Intent(this@Gutter,Positionpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item63){
                 startActivity(Intent(this@Gutter,Shadowspag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item64){
                 startActivity(Intent(this@Gutter,Sizingpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item65){
                 startActivity(Intent(this@Gutter,Spacingpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item66){
                 startActivity(Intent(this@Gutter,Textpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item67){
                 startActivity(Intent(this@Gutter,Verticalpag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item68){
                 startActivity(Intent(this@Gutter,Visibilitypag::class.java))
-                onStop()
+                finish()
             }
             if (it.itemId == R.id.item69){
                 startActivity(Intent(this@Gutter,Iconspag::class.java))
-                onStop()
+                finish()
             }
 
 

@@ -65,332 +65,332 @@ class NavbarpageDark : AppCompatActivity() {
                 R.id.item1 -> {
                     val intent1 = Intent(this, Menudark::class.java)
                     startActivity(intent1)
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     val intent2 = Intent(this, Introductiondark::class.java)
                     startActivity(intent2)
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     val intent3 = Intent(this, BootstrapfileDark::class.java)
                     startActivity(intent3)
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     val intent4= Intent(this, SupportdevicesDark::class.java)
                     startActivity(intent4)
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     val intent5= Intent(this, BundlersDark::class.java)
                     startActivity(intent5)
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     val intent6= Intent(this, ParcelDark::class.java)
                     startActivity(intent6)
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     val intent7= Intent(this, RFSDark::class.java)
                     startActivity(intent7)
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     val intent8= Intent(this, RtlDark::class.java)
                     startActivity(intent8)
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     val intent9= Intent(this, BreakpointDark::class.java)
                     startActivity(intent9)
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     val intent10= Intent(this, ContainersDark::class.java)
                     startActivity(intent10)
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     val intent11= Intent(this, GridDark::class.java)
                     startActivity(intent11)
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     val intent12= Intent(this, ColumnsDark::class.java)
                     startActivity(intent12)
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     val intent13= Intent(this, GutterDark::class.java)
                     startActivity(intent13)
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     val intent14= Intent(this, UtilitiesDark::class.java)
                     startActivity(intent14)
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     val intent15= Intent(this, ZindexDark::class.java)
                     startActivity(intent15)
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     val intent17= Intent(this, TypographyDark::class.java)
                     startActivity(intent17)
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     val intent18= Intent(this, ImagespageDark::class.java)
                     startActivity(intent18)
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     val intent19= Intent(this, TablesDark::class.java)
                     startActivity(intent19)
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     val intent20= Intent(this, FigurespageDark::class.java)
                     startActivity(intent20)
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     val intent21= Intent(this, FormoverviewDark::class.java)
                     startActivity(intent21)
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     val intent22= Intent(this, FormcontrolDark::class.java)
                     startActivity(intent22)
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     val intent23= Intent(this, SelectpageDark::class.java)
                     startActivity(intent23)
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     val intent24= Intent(this, CheckradioDark::class.java)
                     startActivity(intent24)
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     val intent25= Intent(this, RangepageDark::class.java)
                     startActivity(intent25)
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     val intent26= Intent(this, InputgrouppageDark::class.java)
                     startActivity(intent26)
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     val intent27= Intent(this, FloatinglabelpDark::class.java)
                     startActivity(intent27)
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     val intent29= Intent(this, ValidationinDark::class.java)
                     startActivity(intent29)
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     val intent30= Intent(this, AccordionDark::class.java)
                     startActivity(intent30)
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     val intent31= Intent(this, AlertspageDark::class.java)
                     startActivity(intent31)
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     val intent32= Intent(this, BadgespageDark::class.java)
                     startActivity(intent32)
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     val intent33= Intent(this, BreadcrumbDark::class.java)
                     startActivity(intent33)
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     val intent34= Intent(this, ButtonspageDark::class.java)
                     startActivity(intent34)
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     val intent35= Intent(this, ButtonsgroupsDark::class.java)
                     startActivity(intent35)
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     val intent36= Intent(this, CardspageDark::class.java)
                     startActivity(intent36)
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     val intent37= Intent(this, CarouselpageDark::class.java)
                     startActivity(intent37)
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     val intent38= Intent(this, ClosebtnpageDark::class.java)
                     startActivity(intent38)
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     val intent39= Intent(this, CollapsepageDark::class.java)
                     startActivity(intent39)
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     val intent40= Intent(this, DropdownpageDark::class.java)
                     startActivity(intent40)
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     val intent41= Intent(this, ListgrouppageDark::class.java)
                     startActivity(intent41)
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     val intent42= Intent(this, ModalspageDark::class.java)
                     startActivity(intent42)
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     val intent43= Intent(this, NavsandtabsDark::class.java)
                     startActivity(intent43)
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     val intent44= Intent(this, NavbarpageDark::class.java)
                     startActivity(intent44)
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     val intent45= Intent(this, OffcanvasDark::class.java)
                     startActivity(intent45)
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     val intent46= Intent(this, PaginationpageDark::class.java)
                     startActivity(intent46)
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     val intent47= Intent(this, PopoverpageDark::class.java)
                     startActivity(intent47)
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     val intent48= Intent(this, ProgresspageDark::class.java)
                     startActivity(intent48)
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     val intent49= Intent(this, ScrollspypageDark::class.java)
                     startActivity(intent49)
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     val intent50= Intent(this, SpinnerspageDark::class.java)
                     startActivity(intent50)
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     val intent51= Intent(this, ToastspageDark::class.java)
                     startActivity(intent51)
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     val intent52= Intent(this, TooltipspageDark::class.java)
                     startActivity(intent52)
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     val intent54= Intent(this, BackgroungpagDark::class.java)
                     startActivity(intent54)
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     val intent55= Intent(this, BorderspagDark::class.java)
                     startActivity(intent55)
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     val intent56= Intent(this, ColorspagDark::class.java)
                     startActivity(intent56)
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     val intent57= Intent(this, DisplaypagDark::class.java)
                     startActivity(intent57)
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     val intent58= Intent(this, FlexpagDark::class.java)
                     startActivity(intent58)
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     val intent59= Intent(this, FloatpagDark::class.java)
                     startActivity(intent59)
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     val intent60= Intent(this, InteractionspagDark::class.java)
                     startActivity(intent60)
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     val intent61= Intent(this, OverflowpagDark::class.java)
                     startActivity(intent61)
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     val intent62= Intent(this, PositionpagDark::class.java)
                     startActivity(intent62)
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     val intent63= Intent(this, ShadowspagDark::class.java)
                     startActivity(intent63)
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     val intent64= Intent(this, SizingpagDark::class.java)
                     startActivity(intent64)
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     val intent65= Intent(this, SpacingpagDark::class.java)
                     startActivity(intent65)
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     val intent66= Intent(this, TextpagDark::class.java)
                     startActivity(intent66)
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     val intent67= Intent(this, VerticalpagDark::class.java)
                     startActivity(intent67)
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     val intent68= Intent(this, VisibilitypagDark::class.java)
                     startActivity(intent68)
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     val intent69= Intent(this, IconspagDark::class.java)
                     startActivity(intent69)
-                    onStop()
+                    finish()
                 }
             }
             return@setNavigationItemSelectedListener true

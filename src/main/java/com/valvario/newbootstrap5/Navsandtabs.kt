@@ -64,271 +64,271 @@ class Navsandtabs : AppCompatActivity() {
 
                 R.id.item1 -> {
                     startActivity(Intent(this@Navsandtabs, Menu::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     startActivity(Intent(this@Navsandtabs, Introduction::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     startActivity(Intent(this@Navsandtabs, Bootstrapfile::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item4 ->{
                     startActivity(Intent(this@Navsandtabs, Supportdevices::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5 ->{
                     startActivity(Intent(this@Navsandtabs, Bundlers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item6 ->{
                     startActivity(Intent(this@Navsandtabs, Parcel::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item7 ->{
                     startActivity(Intent(this@Navsandtabs, RFS::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8 ->{
                     startActivity(Intent(this@Navsandtabs, Rtl::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9 ->{
                     startActivity(Intent(this@Navsandtabs, Breakpoint::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10 ->{
                     startActivity(Intent(this@Navsandtabs, Containers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item11 ->{
                     startActivity(Intent(this@Navsandtabs, Grid::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12 ->{
                     startActivity(Intent(this@Navsandtabs, Columns::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13 ->{
                     startActivity(Intent(this@Navsandtabs, Gutter::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item14 ->{
                     startActivity(Intent(this@Navsandtabs, Utilities::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15 ->{
                     startActivity(Intent(this@Navsandtabs, Zindex::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item17 ->{
                     startActivity(Intent(this@Navsandtabs, Typography::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18 ->{
                     startActivity(Intent(this@Navsandtabs, Imagespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19 ->{
                     startActivity(Intent(this@Navsandtabs, Tables::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20 ->{
                     startActivity(Intent(this@Navsandtabs, Figurespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item21 ->{
                     startActivity(Intent(this@Navsandtabs, Formoverview::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22 ->{
                     startActivity(Intent(this@Navsandtabs, Formcontrol::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23 ->{
                     startActivity(Intent(this@Navsandtabs, Selectpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24 ->{
                     startActivity(Intent(this@Navsandtabs, Checkradio::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25 ->{
                     startActivity(Intent(this@Navsandtabs, Rangepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26 ->{
                     startActivity(Intent(this@Navsandtabs, Inputgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27 ->{
                     startActivity(Intent(this@Navsandtabs, Floatinglabelp::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item29 ->{
                     startActivity(Intent(this@Navsandtabs, Validationin::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30 ->{
                     startActivity(Intent(this@Navsandtabs, Accordion::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31 ->{
                     startActivity(Intent(this@Navsandtabs, Alertspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32 ->{
                     startActivity(Intent(this@Navsandtabs, Badgespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item33 ->{
                     startActivity(Intent(this@Navsandtabs, Breadcrumb::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34 ->{
                     startActivity(Intent(this@Navsandtabs, Buttonspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35 ->{
                     startActivity(Intent(this@Navsandtabs, Buttonsgroups::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36 ->{
                     startActivity(Intent(this@Navsandtabs, Cardspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37 ->{
                     startActivity(Intent(this@Navsandtabs, Carouselpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38 ->{
                     startActivity(Intent(this@Navsandtabs, Closebtnpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39 ->{
                     startActivity(Intent(this@Navsandtabs, Collapsepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40 ->{
                     startActivity(Intent(this@Navsandtabs, Dropdownpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item41 ->{
                     startActivity(Intent(this@Navsandtabs, Listgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item42 ->{
                     startActivity(Intent(this@Navsandtabs, Modalspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43 ->{
                     startActivity(Intent(this@Navsandtabs, Navsandtabs::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44 ->{
                     startActivity(Intent(this@Navsandtabs, Navbarpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45 ->{
                     startActivity(Intent(this@Navsandtabs, Offcanvas::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item46 ->{
                     startActivity(Intent(this@Navsandtabs, Paginationpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item47 ->{
                     startActivity(Intent(this@Navsandtabs, Popoverpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48 ->{
                     startActivity(Intent(this@Navsandtabs, Progresspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item49 ->{
                     startActivity(Intent(this@Navsandtabs, Scrollspypage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50 ->{
                     startActivity(Intent(this@Navsandtabs, Spinnerspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51 ->{
                     startActivity(Intent(this@Navsandtabs, Toastspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52 ->{
                     startActivity(Intent(this@Navsandtabs, Tooltipspage::class.java))
-                    onStop()
+                    finish()
                 }
 
                 R.id.item54 ->{
                     startActivity(Intent(this@Navsandtabs, Backgroungpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55 ->{
                     startActivity(Intent(this@Navsandtabs, Borderspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56 ->{
                     startActivity(Intent(this@Navsandtabs, Colorspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57 ->{
                     startActivity(Intent(this@Navsandtabs, Displaypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58 ->{
                     startActivity(Intent(this@Navsandtabs, Flexpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59 ->{
                     startActivity(Intent(this@Navsandtabs, Floatpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60 ->{
                     startActivity(Intent(this@Navsandtabs, Interactionspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61 ->{
                     startActivity(Intent(this@Navsandtabs, Overflowpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62 ->{
                     startActivity(Intent(this@Navsandtabs, Positionpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63 ->{
                     startActivity(Intent(this@Navsandtabs, Shadowspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64 ->{
                     startActivity(Intent(this@Navsandtabs, Sizingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65 ->{
                     startActivity(Intent(this@Navsandtabs, Spacingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 ->{
                     startActivity(Intent(this@Navsandtabs, Textpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 ->{
                     startActivity(Intent(this@Navsandtabs, Verticalpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 ->{
                     startActivity(Intent(this@Navsandtabs, Visibilitypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69 ->{
                     startActivity(Intent(this@Navsandtabs, Iconspag::class.java))
-                    onStop()
+                    finish()
                 }
 
             }

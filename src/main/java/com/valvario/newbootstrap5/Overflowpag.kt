@@ -51,332 +51,332 @@ class Overflowpag : AppCompatActivity() {
                 R.id.item2 ->{
                     val two = Intent(this,Introduction::class.java)
                     startActivity(two)
-                    onStop()
+                    finish()
                 }
                 R.id.item3 ->{            ///////Quick Start///////
                     val three = Intent(this,Bootstrapfile::class.java)
                     startActivity(three)
-                    onStop()
+                    finish()
                 }
                 R.id.item4 ->{              ///////Supported devices///////
                     val four = Intent(this,Supportdevices::class.java)
                     startActivity(four)
-                    onStop()
+                    finish()
                 }
                 R.id.item5 ->{             ///////Bundlers///////
                     val five = Intent(this,Bundlers::class.java)
                     startActivity(five)
-                    onStop()
+                    finish()
                 }
                 R.id.item6 ->{           ///////PARSEL JS///////
                     val six = Intent(this,Parcel::class.java)
                     startActivity(six)
-                    onStop()
+                    finish()
                 }
                 R.id.item7 ->{             ///////RFS///////
                     val seven = Intent(this,RFS::class.java)
                     startActivity(seven)
-                    onStop()
+                    finish()
                 }
                 R.id.item8 ->{            ///////RTL///////
                     val eight = Intent(this,Rtl::class.java)
                     startActivity(eight)
-                    onStop()
+                    finish()
                 }
                 R.id.item9 ->{           ///////BREAKPOINTS///////
                     val nine = Intent(this,Breakpoint::class.java)
                     startActivity(nine)
-                    onStop()
+                    finish()
                 }
                 R.id.item10 ->{            ///////CONTAINERS///////
                     val ten = Intent(this,Containers::class.java)
                     startActivity(ten)
-                    onStop()
+                    finish()
                 }
                 R.id.item11 ->{            ///////GRIDS///////
                     val twelve = Intent(this,Grid::class.java)
                     startActivity(twelve)
-                    onStop()
+                    finish()
                 }
                 R.id.item12 ->{             ///////COLUMNS///////
                     val fourteen = Intent(this,Columns::class.java)
                     startActivity(fourteen)
-                    onStop()
+                    finish()
                 }
                 R.id.item13 ->{              ///////GUTTERS///////
                     val fifteen = Intent(this,Gutter::class.java)
                     startActivity(fifteen)
-                    onStop()
+                    finish()
                 }
                 R.id.item14 ->{              ///////UTILITES///////
                     val sixteen = Intent(this,Utilities::class.java)
                     startActivity(sixteen)
-                    onStop()
+                    finish()
                 }
                 R.id.item15 ->{               ///////Z-INDEX///////
                     val seventeen = Intent(this,Zindex::class.java)
                     startActivity(seventeen)
-                    onStop()
+                    finish()
                 }
                 R.id.item17 ->{              ///////TYPOGRAPHY///////
                     val nineteen = Intent(this,Typography::class.java)
                     startActivity(nineteen)
-                    onStop()
+                    finish()
                 }
                 R.id.item18 ->{              ///////IMAGES///////
                     val twenty = Intent(this,Imagespage::class.java)
                     startActivity(twenty)
-                    onStop()
+                    finish()
                 }
                 R.id.item19 ->{              ///////TABLES///////
                     val twentyone = Intent(this,Tables::class.java)
                     startActivity(twentyone)
-                    onStop()
+                    finish()
                 }
                 R.id.item20 ->{              ///////FIGURES///////
                     val twentytwo = Intent(this,Figurespage::class.java)
                     startActivity(twentytwo)
-                    onStop()
+                    finish()
                 }
                 R.id.item21 ->{              ///////FORM OVERVIEW///////
                     val twentythree = Intent(this,Formoverview::class.java)
                     startActivity(twentythree)
-                    onStop()
+                    finish()
                 }
                 R.id.item22 ->{              ///////FORM CONTROL///////
                     val twentyfour = Intent(this,Formcontrol::class.java)
                     startActivity(twentyfour)
-                    onStop()
+                    finish()
                 }
                 R.id.item23 ->{              ///////SELECT///////
                     val twentyfive = Intent(this,Selectpage::class.java)
                     startActivity(twentyfive)
-                    onStop()
+                    finish()
                 }
                 R.id.item24 ->{              ///////CHECKS & RADIO///////
                     val twentysix = Intent(this,Checkradio::class.java)
                     startActivity(twentysix)
-                    onStop()
+                    finish()
                 }
                 R.id.item25 ->{              ///////RANGE///////
                     val twentyseven = Intent(this,Rangepage::class.java)
                     startActivity(twentyseven)
-                    onStop()
+                    finish()
                 }
                 R.id.item26 ->{              ///////INPUT GROUP///////
                     val twentyeight = Intent(this,Inputgrouppage::class.java)
                     startActivity(twentyeight)
-                    onStop()
+                    finish()
                 }
                 R.id.item27 ->{              ///////FLOATING LABELS///////
                     val twentynine = Intent(this,Floatinglabelp::class.java)
                     startActivity(twentynine)
-                    onStop()
+                    finish()
                 }
                 R.id.item29 ->{              ///////VALIDATION///////
                     val thirty = Intent(this,Validationin::class.java)
                     startActivity(thirty)
-                    onStop()
+                    finish()
                 }
                 R.id.item30 ->{              ///////ACCORDION///////
                     val thirtyone = Intent(this,Accordion::class.java)
                     startActivity(thirtyone)
-                    onStop()
+                    finish()
                 }
                 R.id.item31 ->{              ///////ALERTS///////
                     val thirtytwo = Intent(this,Alertspage::class.java)
                     startActivity(thirtytwo)
-                    onStop()
+                    finish()
                 }
                 R.id.item32 ->{              ///////BADGES///////
                     val thirtythree = Intent(this,Badgespage::class.java)
                     startActivity(thirtythree)
-                    onStop()
+                    finish()
                 }
                 R.id.item33 ->{              ///////BREADCRUM///////
                     val thirtyfour = Intent(this,Breadcrumb::class.java)
                     startActivity(thirtyfour)
-                    onStop()
+                    finish()
                 }
                 R.id.item34 ->{              ///////BUTTONS///////
                     val thirtyfive = Intent(this,Buttonspage::class.java)
                     startActivity(thirtyfive)
-                    onStop()
+                    finish()
                 }
                 R.id.item35 ->{              ///////BUTTON GROUP///////
                     val thirtysix = Intent(this,Buttonsgroups::class.java)
                     startActivity(thirtysix)
-                    onStop()
+                    finish()
                 }
                 R.id.item36 ->{              ///////CARDS///////
                     val thirtyseven = Intent(this,Cardspage::class.java)
                     startActivity(thirtyseven)
-                    onStop()
+                    finish()
                 }
                 R.id.item37 ->{              ///////CAROUSEL///////
                     val thirtyeight = Intent(this,Carouselpage::class.java)
                     startActivity(thirtyeight)
-                    onStop()
+                    finish()
                 }
                 R.id.item38 ->{              ///////CLOSE BUTTON///////
                     val thirtynine = Intent(this,Closebtnpage::class.java)
                     startActivity(thirtynine)
-                    onStop()
+                    finish()
                 }
                 R.id.item39 ->{              ///////COLLAPSE///////
                     val fourty = Intent(this,Collapsepage::class.java)
                     startActivity(fourty)
-                    onStop()
+                    finish()
                 }
                 R.id.item40 ->{              ///////DROPDOWNS///////
                     val fourtyone = Intent(this,Dropdownpage::class.java)
                     startActivity(fourtyone)
-                    onStop()
+                    finish()
                 }
                 R.id.item41 ->{              ///////LIST GROUP ///////
                     val fourtytwo = Intent(this,Listgrouppage::class.java)
                     startActivity(fourtytwo)
-                    onStop()
+                    finish()
                 }
                 R.id.item42 ->{              ///////MODALS///////
                     val fourtythree = Intent(this,Modalspage::class.java)
                     startActivity(fourtythree)
-                    onStop()
+                    finish()
                 }
                 R.id.item43 ->{              ///////NAVS&TABS///////
                     val fourtyfour = Intent(this,Navsandtabs::class.java)
                     startActivity(fourtyfour)
-                    onStop()
+                    finish()
                 }
                 R.id.item44 ->{              ///////NAVBAR///////
                     val fourtyfive = Intent(this,Navbarpage::class.java)
                     startActivity(fourtyfive)
-                    onStop()
+                    finish()
                 }
                 R.id.item45 ->{              ///////OFFCANVAS///////
                     val fourtysix = Intent(this,Offcanvas::class.java)
                     startActivity(fourtysix)
-                    onStop()
+                    finish()
                 }
                 R.id.item46 ->{              ///////PAGINATION///////
                     val fourtyseven = Intent(this,Paginationpage::class.java)
                     startActivity(fourtyseven)
-                    onStop()
+                    finish()
                 }
                 R.id.item47 ->{              ///////POPOVERS///////
                     val fourtyeight = Intent(this,Popoverpage::class.java)
                     startActivity(fourtyeight)
-                    onStop()
+                    finish()
                 }
                 R.id.item48 ->{              ///////PROGRESS///////
                     val fourtynine = Intent(this,Progresspage::class.java)
                     startActivity(fourtynine)
-                    onStop()
+                    finish()
                 }
                 R.id.item49 ->{              ///////SCROLLSPY///////
                     val fifty = Intent(this,Scrollspypage::class.java)
                     startActivity(fifty)
-                    onStop()
+                    finish()
                 }
                 R.id.item50 ->{              ///////SPINNERS///////
                     val fiftyone = Intent(this,Spinnerspage::class.java)
                     startActivity(fiftyone)
-                    onStop()
+                    finish()
                 }
                 R.id.item51 ->{              ///////TOASTS///////
                     val fiftytwo = Intent(this,Toastspage::class.java)
                     startActivity(fiftytwo)
-                    onStop()
+                    finish()
                 }
                 R.id.item52 ->{              ///////TOOLTIPS///////
                     val fiftythree = Intent(this,Tooltipspage::class.java)
                     startActivity(fiftythree)
-                    onStop()
+                    finish()
                 }
                 R.id.item54 ->{              ///////BACKGROUND///////
                     val fiftyfive = Intent(this,Backgroungpag::class.java)
                     startActivity(fiftyfive)
-                    onStop()
+                    finish()
                 }
                 R.id.item55 ->{              ///////BORDERS///////
                     val fiftysix = Intent(this,Borderspag::class.java)
                     startActivity(fiftysix)
-                    onStop()
+                    finish()
                 }
                 R.id.item56 ->{             ///////COLORS///////
                     val fiftyseven = Intent(this,Colorspag::class.java)
                     startActivity(fiftyseven)
-                    onStop()
+                    finish()
                 }
                 R.id.item57 ->{              ///////DISPLAY///////
                     val fiftyeight = Intent(this,Displaypag::class.java)
                     startActivity(fiftyeight)
-                    onStop()
+                    finish()
                 }
                 R.id.item58 ->{              ///////FLEX///////
                     val fiftynine = Intent(this,Flexpag::class.java)
                     startActivity(fiftynine)
-                    onStop()
+                    finish()
                 }
                 R.id.item59 ->{               ///////FLOAT///////
                     val sixty = Intent(this,Floatpag::class.java)
                     startActivity(sixty)
-                    onStop()
+                    finish()
                 }
                 R.id.item60 ->{               ///////INTERACTIONS///////
                     val sixtyone = Intent(this,Interactionspag::class.java)
                     startActivity(sixtyone)
-                    onStop()
+                    finish()
                 }
                 R.id.item61 ->{               ///////OVERFLOW///////
                     val sixtytwo = Intent(this,Overflowpag::class.java)
                     startActivity(sixtytwo)
-                    onStop()
+                    finish()
                 }
                 R.id.item62 ->{               ///////POSITION///////
                     val sixtythree = Intent(this,Positionpag::class.java)
                     startActivity(sixtythree)
-                    onStop()
+                    finish()
                 }
                 R.id.item63 ->{               ///////SHADOWS///////
                     val sixtyfour = Intent(this,Shadowspag::class.java)
                     startActivity(sixtyfour)
-                    onStop()
+                    finish()
                 }
                 R.id.item64 ->{               ///////SIZING///////
                     val sixtyfive = Intent(this,Sizingpag::class.java)
                     startActivity(sixtyfive)
-                    onStop()
+                    finish()
                 }
                 R.id.item65 ->{               ///////SPACING///////
                     val sixtysix = Intent(this,Spacingpag::class.java)
                     startActivity(sixtysix)
-                    onStop()
+                    finish()
                 }
                 R.id.item66 ->{               ///////TEXT///////
                     val sixtyseven = Intent(this,Textpag::class.java)
                     startActivity(sixtyseven)
-                    onStop()
+                    finish()
                 }
                 R.id.item67 ->{               ///////VERTICAL ALIGN///////
                     val sixtyeight = Intent(this,Verticalpag::class.java)
                     startActivity(sixtyeight)
-                    onStop()
+                    finish()
                 }
                 R.id.item68 ->{               ///////VISIBILITY///////
                     val sixtynine = Intent(this,Visibilitypag::class.java)
                     startActivity(sixtynine)
-                    onStop()
+                    finish()
                 }
                 R.id.item69 ->{               ///////BOOTSTRAP-ICONS///////
                     val seventy = Intent(this,Iconspag::class.java)
                     startActivity(seventy)
-                    onStop()
+                    finish()
                 }
                 R.id.item1 ->{               ///////MENU///////
                     val one = Intent(this,Menu::class.java)
                     startActivity(one)
-                    onStop()
+                    finish()
                 }
             }
             true

@@ -57,267 +57,267 @@ class RFSDark : AppCompatActivity() {
             when (id) {
                 R.id.item1 -> {
                     startActivity(Intent(this, Menudark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     startActivity(Intent(this, Introductiondark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     startActivity(Intent(this, BootstrapfileDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     startActivity(Intent(this, SupportdevicesDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     startActivity(Intent(this, BundlersDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     startActivity(Intent(this, ParcelDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     startActivity(Intent(this, RFSDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     startActivity(Intent(this, RtlDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     startActivity(Intent(this, BreakpointDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     startActivity(Intent(this, ContainersDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     startActivity(Intent(this, GridDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     startActivity(Intent(this, ColumnsDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     startActivity(Intent(this, GutterDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     startActivity(Intent(this, UtilitiesDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     startActivity(Intent(this, ZindexDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     startActivity(Intent(this, TypographyDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     startActivity(Intent(this, ImagespageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     startActivity(Intent(this, TablesDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     startActivity(Intent(this, FigurespageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     startActivity(Intent(this, FormoverviewDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     startActivity(Intent(this, FormcontrolDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     startActivity(Intent(this, SelectpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     startActivity(Intent(this, CheckradioDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     startActivity(Intent(this, RangepageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     startActivity(Intent(this, InputgrouppageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     startActivity(Intent(this, FloatinglabelpDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     startActivity(Intent(this, ValidationinDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     startActivity(Intent(this, AccordionDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     startActivity(Intent(this, AlertspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     startActivity(Intent(this, BadgespageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     startActivity(Intent(this, BreadcrumbDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     startActivity(Intent(this, ButtonspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     startActivity(Intent(this, ButtonsgroupsDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     startActivity(Intent(this, CardspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     startActivity(Intent(this, CarouselpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     startActivity(Intent(this, ClosebtnpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     startActivity(Intent(this, CollapsepageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     startActivity(Intent(this, DropdownpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     startActivity(Intent(this, ListgrouppageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     startActivity(Intent(this, ModalspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     startActivity(Intent(this, NavsandtabsDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     startActivity(Intent(this, NavbarpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     startActivity(Intent(this, OffcanvasDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     startActivity(Intent(this, PaginationpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     startActivity(Intent(this, PopoverpageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     startActivity(Intent(this, ProgresspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     startActivity(Intent(this, ScrollspypageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     startActivity(Intent(this, SpinnerspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     startActivity(Intent(this, ToastspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     startActivity(Intent(this, TooltipspageDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     startActivity(Intent(this, BackgroungpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     startActivity(Intent(this, BorderspagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     startActivity(Intent(this, ColorspagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     startActivity(Intent(this, DisplaypagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     startActivity(Intent(this, FlexpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     startActivity(Intent(this, FloatpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     startActivity(Intent(this, InteractionspagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     startActivity(Intent(this, OverflowpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     startActivity(Intent(this, PositionpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     startActivity(Intent(this, ShadowspagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     startActivity(Intent(this, SizingpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     startActivity(Intent(this, SpacingpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     startActivity(Intent(this, TextpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     startActivity(Intent(this, VerticalpagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     startActivity(Intent(this, VisibilitypagDark::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     startActivity(Intent(this, IconspagDark::class.java))
-                    onStop()
+                    finish()
                 }
             }
             true

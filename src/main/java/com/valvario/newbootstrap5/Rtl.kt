@@ -79,267 +79,267 @@ class Rtl : AppCompatActivity() {
             {
                 R.id.item1 ->{
                     startActivity(Intent(this,Menu::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item2 ->{
                     startActivity(Intent(this,Introduction::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item3 ->{
                     startActivity(Intent(this,Bootstrapfile::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item4 ->{
                     startActivity(Intent(this,Supportdevices::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item5 ->{
                     startActivity(Intent(this,Bundlers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item6 ->{
                     startActivity(Intent(this,Parcel::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item7 ->{
                     startActivity(Intent(this,RFS::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item8 ->{
                     startActivity(Intent(this,Rtl::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item9 ->{
                     startActivity(Intent(this,Breakpoint::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item10 ->{
                     startActivity(Intent(this,Containers::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item11 ->{
                     startActivity(Intent(this,Grid::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item12 ->{
                     startActivity(Intent(this,Columns::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item13 ->{
                     startActivity(Intent(this,Gutter::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item14 ->{
                     startActivity(Intent(this,Utilities::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item15 ->{
                     startActivity(Intent(this,Zindex::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item17 ->{
                     startActivity(Intent(this,Typography::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item18 ->{
                     startActivity(Intent(this,Imagespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item19 ->{
                     startActivity(Intent(this,Tables::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item20 ->{
                     startActivity(Intent(this,Figurespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item21 ->{
                     startActivity(Intent(this,Formoverview::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item22 ->{
                     startActivity(Intent(this,Formcontrol::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item23 ->{
                     startActivity(Intent(this,Selectpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item24 ->{
                     startActivity(Intent(this,Checkradio::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item25 ->{
                     startActivity(Intent(this,Rangepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item26 ->{
                     startActivity(Intent(this,Inputgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item27 ->{
                     startActivity(Intent(this,Floatinglabelp::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item29 ->{
                     startActivity(Intent(this,Validationin::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item30 ->{
                     startActivity(Intent(this,Accordion::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item31 ->{
                     startActivity(Intent(this,Alertspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item32 ->{
                     startActivity(Intent(this,Badgespage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item33 ->{
                     startActivity(Intent(this,Breadcrumb::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item34 ->{
                     startActivity(Intent(this,Buttonspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item35 ->{
                     startActivity(Intent(this,Buttonsgroups::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item36 ->{
                     startActivity(Intent(this,Cardspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item37 ->{
                     startActivity(Intent(this,Carouselpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item38 ->{
                     startActivity(Intent(this,Closebtnpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item39 ->{
                     startActivity(Intent(this,Collapsepage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item40 ->{
                     startActivity(Intent(this,Dropdownpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item41 ->{
                     startActivity(Intent(this,Listgrouppage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item42 ->{
                     startActivity(Intent(this,Modalspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item43 ->{
                     startActivity(Intent(this,Navsandtabs::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item44 ->{
                     startActivity(Intent(this,Navbarpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item45 ->{
                     startActivity(Intent(this,Offcanvas::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item46 ->{
                     startActivity(Intent(this,Paginationpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item47 ->{
                     startActivity(Intent(this,Popoverpage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item48 ->{
                     startActivity(Intent(this,Progresspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item49 ->{
                     startActivity(Intent(this,Scrollspypage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item50 ->{
                     startActivity(Intent(this,Spinnerspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item51 ->{
                     startActivity(Intent(this,Toastspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item52 ->{
                     startActivity(Intent(this,Tooltipspage::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item54 ->{
                     startActivity(Intent(this,Backgroungpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item55 ->{
                     startActivity(Intent(this,Borderspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item56 ->{
                     startActivity(Intent(this,Colorspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item57 ->{
                     startActivity(Intent(this,Displaypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item58 ->{
                     startActivity(Intent(this,Flexpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item59 ->{
                     startActivity(Intent(this,Floatpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item60 ->{
                     startActivity(Intent(this,Interactionspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item61 ->{
                     startActivity(Intent(this,Overflowpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item62 ->{
                     startActivity(Intent(this,Positionpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item63 ->{
                     startActivity(Intent(this,Shadowspag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item64 ->{
                     startActivity(Intent(this,Sizingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item65 ->{
                     startActivity(Intent(this,Spacingpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item66 ->{
                     startActivity(Intent(this,Textpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item67 ->{
                     startActivity(Intent(this,Verticalpag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item68 ->{
                     startActivity(Intent(this,Visibilitypag::class.java))
-                    onStop()
+                    finish()
                 }
                 R.id.item69 ->{
                     startActivity(Intent(this,Iconspag::class.java))
-                    onStop()
+                    finish()
                 }
             }
 

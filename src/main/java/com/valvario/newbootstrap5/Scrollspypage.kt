@@ -86,345 +86,345 @@ class Scrollspypage : AppCompatActivity() {
                 R.id.item2 -> {
                     val intent2 = Intent(this@Scrollspypage, Introduction::class.java)
                     startActivity(intent2)
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     val intent3 = Intent(this@Scrollspypage, Bootstrapfile::class.java)
                     startActivity(intent3)
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     val intent4 = Intent(this@Scrollspypage, Supportdevices::class.java)
                     startActivity(intent4)
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     val intent5 = Intent(this@Scrollspypage, Bundlers::class.java)
                     startActivity(intent5)
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     val intent6 = Intent(this@Scrollspypage, Parcel::class.java)
                     startActivity(intent6)
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     val intent7 = Intent(this@Scrollspypage, RFS::class.java)
                     startActivity(intent7)
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     val intent8 = Intent(this@Scrollspypage, Rtl::class.java)
                     startActivity(intent8)
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     val intent9 = Intent(this@Scrollspypage, Breakpoint::class.java)
                     startActivity(intent9)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item10 -> {
                     val intent10 = Intent(this@Scrollspypage, Containers::class.java)
                     startActivity(intent10)
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     val intent11 = Intent(this@Scrollspypage, Grid::class.java)
                     startActivity(intent11)
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     val intent12 = Intent(this@Scrollspypage, Columns::class.java)
                     startActivity(intent12)
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     val intent13 = Intent(this@Scrollspypage, Gutter::class.java)
                     startActivity(intent13)
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     val intent14 = Intent(this@Scrollspypage, Utilities::class.java)
                     startActivity(intent14)
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     val intent15= Intent(this@Scrollspypage, Zindex::class.java)
                     startActivity(intent15)
-                    onStop()
+                    finish()
                 }
                 R.id.item1 -> {
                     val intent16 = Intent(this@Scrollspypage, Menu::class.java)
                     startActivity(intent16)
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     val intent17 = Intent(this@Scrollspypage, Typography::class.java)
                     startActivity(intent17)
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     val intent18 = Intent(this@Scrollspypage, Imagespage::class.java)
                     startActivity(intent18)
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     val intent19 = Intent(this@Scrollspypage, Tables::class.java)
                     startActivity(intent19)
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     val intent20 = Intent(this@Scrollspypage, Figurespage::class.java)
                     startActivity(intent20)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item21 -> {
                     val intent21 = Intent(this@Scrollspypage, Formoverview::class.java)
                     startActivity(intent21)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item22 -> {
                     val intent22 = Intent(this@Scrollspypage, Formcontrol::class.java)
                     startActivity(intent22)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item23 -> {
                     val intent23 = Intent(this@Scrollspypage, Selectpage::class.java)
                     startActivity(intent23)
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     val intent24 = Intent(this@Scrollspypage, Checkradio::class.java)
                     startActivity(intent24)
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     val intent25 = Intent(this@Scrollspypage, Rangepage::class.java)
                     startActivity(intent25)
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     val intent26 = Intent(this@Scrollspypage, Inputgrouppage::class.java)
                     startActivity(intent26)
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     val intent27 = Intent(this@Scrollspypage, Floatinglabelp::class.java)
                     startActivity(intent27)
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     val intent29= Intent(this@Scrollspypage, Validationin::class.java)
                     startActivity(intent29)
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     val intent31 = Intent(this@Scrollspypage, Accordion::class.java)
                     startActivity(intent31)
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     val intent32 = Intent(this@Scrollspypage, Alertspage::class.java)
                     startActivity(intent32)
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     val intent33 = Intent(this@Scrollspypage, Badgespage::class.java)
                     startActivity(intent33)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item33 -> {
                     val intent34 = Intent(this@Scrollspypage, Breadcrumb::class.java)
                     startActivity(intent34)
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     val intent35 = Intent(this@Scrollspypage, Buttonspage::class.java)
                     startActivity(intent35)
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     val intent36 = Intent(this@Scrollspypage, Buttonsgroups::class.java)
                     startActivity(intent36)
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     val intent37 = Intent(this@Scrollspypage, Cardspage::class.java)
                     startActivity(intent37)
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     val intent38 = Intent(this@Scrollspypage, Carouselpage::class.java)
                     startActivity(intent38)
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     val intent39 = Intent(this@Scrollspypage, Closebtnpage::class.java)
                     startActivity(intent39)
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     val intent40= Intent(this@Scrollspypage, Collapsepage::class.java)
                     startActivity(intent40)
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     val intent41 = Intent(this@Scrollspypage, Dropdownpage::class.java)
                     startActivity(intent41)
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     val intent42 = Intent(this@Scrollspypage, Listgrouppage::class.java)
                     startActivity(intent42)
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     val intent43 = Intent(this@Scrollspypage, Modalspage::class.java)
                     startActivity(intent43)
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     val intent44 = Intent(this@Scrollspypage, Navsandtabs::class.java)
                     startActivity(intent44)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item44 -> {
                     val intent45 = Intent(this@Scrollspypage, Navbarpage::class.java)
                     startActivity(intent45)
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     val intent46 = Intent(this@Scrollspypage, Offcanvas::class.java)
                     startActivity(intent46)
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     val intent47 = Intent(this@Scrollspypage, Paginationpage::class.java)
                     startActivity(intent47)
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     val intent48 = Intent(this@Scrollspypage, Popoverpage::class.java)
                     startActivity(intent48)
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     val intent49= Intent(this@Scrollspypage, Progresspage::class.java)
                     startActivity(intent49)
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     val intent50 = Intent(this@Scrollspypage, Scrollspypage::class.java)
                     startActivity(intent50)
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     val intent51 = Intent(this@Scrollspypage, Spinnerspage::class.java)
                     startActivity(intent51)
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     val intent52 = Intent(this@Scrollspypage, Toastspage::class.java)
                     startActivity(intent52)
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     val intent54 = Intent(this@Scrollspypage, Tooltipspage::class.java)
                     startActivity(intent54)
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     val intent55 = Intent(this@Scrollspypage, Backgroungpag::class.java)
                     startActivity(intent55)
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     val intent56 = Intent(this@Scrollspypage, Borderspag::class.java)
                     startActivity(intent56)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item56 -> {
                     val intent57 = Intent(this@Scrollspypage, Colorspag::class.java)
                     startActivity(intent57)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item57 -> {
                     val intent58 = Intent(this@Scrollspypage, Displaypag::class.java)
                     startActivity(intent58)
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     val intent59 = Intent(this@Scrollspypage, Flexpag::class.java)
                     startActivity(intent59)
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     val intent60 = Intent(this@Scrollspypage, Floatpag::class.java)
                     startActivity(intent60)
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     val intent61 = Intent(this@Scrollspypage, Interactionspag::class.java)
                     startActivity(intent61)
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     val intent62 = Intent(this@Scrollspypage, Overflowpag::class.java)
                     startActivity(intent62)
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     val intent63 = Intent(this@Scrollspypage, Positionpag::class.java)
                     startActivity(intent63)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item63 -> {
                     val intent64 = Intent(this@Scrollspypage, Shadowspag::class.java)
                     startActivity(intent64)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item64 -> {
                     val intent65 = Intent(this@Scrollspypage, Sizingpag::class.java)
                     startActivity(intent65)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item65 -> {
                     val intent66 = Intent(this@Scrollspypage, Spacingpag::class.java)
                     startActivity(intent66)
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     val intent67 = Intent(this@Scrollspypage, Textpag::class.java)
                     startActivity(intent67)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item67 -> {
                     val intent68 = Intent(this@Scrollspypage, Verticalpag::class.java)
                     startActivity(intent68)
-                    onStop()
+                    finish()
                 }
 
                 R.id.item68 -> {
                     val intent69 = Intent(this@Scrollspypage, Visibilitypag::class.java)
                     startActivity(intent69)
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     val intent70 = Intent(this@Scrollspypage, Iconspag::class.java)
                     startActivity(intent70)
-                    onStop()
+                    finish()
                 }
             }
             true

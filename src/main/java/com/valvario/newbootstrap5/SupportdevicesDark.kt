@@ -66,135 +66,135 @@ class SupportdevicesDark : AppCompatActivity() {
 
                 R.id.item2 -> {
                     startActivity(Intent(this@SupportdevicesDark, Introductiondark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item3 -> {
                     startActivity(Intent(this@SupportdevicesDark, BootstrapfileDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item4 -> {
                     startActivity(Intent(this@SupportdevicesDark, SupportdevicesDark::class.java))
-                    onStop()
+                    finish()
 
                 }
 
 
                 R.id.item5 -> {
                     startActivity(Intent(this@SupportdevicesDark, BundlersDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item6 -> {
                     startActivity(Intent(this@SupportdevicesDark, ParcelDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item7 -> {
                     startActivity(Intent(this@SupportdevicesDark, RFSDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item8 -> {
                     startActivity(Intent(this@SupportdevicesDark, RtlDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item9 -> {
                     startActivity(Intent(this@SupportdevicesDark, BreakpointDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item10 -> {
                     startActivity(Intent(this@SupportdevicesDark, ContainersDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item11 -> {
                     startActivity(Intent(this@SupportdevicesDark, GridDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item12 -> {
                     startActivity(Intent(this@SupportdevicesDark, ColumnsDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item13 -> {
                     startActivity(Intent(this@SupportdevicesDark, GutterDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item14 -> {
                     startActivity(Intent(this@SupportdevicesDark, UtilitiesDark::class.java))
-                    onStop()
+                    finish()
 
                 }
 
 
                 R.id.item15 -> {
                     startActivity(Intent(this@SupportdevicesDark, ZindexDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item17 -> {
                     startActivity(Intent(this@SupportdevicesDark, TypographyDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item18 -> {
                     startActivity(Intent(this@SupportdevicesDark, ImagespageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item19 -> {
                     startActivity(Intent(this@SupportdevicesDark, TablesDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item20 -> {
                     startActivity(Intent(this@SupportdevicesDark, FigurespageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item21 -> {
                     startActivity(Intent(this@SupportdevicesDark, FormoverviewDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item22 -> {
                     startActivity(Intent(this@SupportdevicesDark, FormcontrolDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item23 -> {
                     startActivity(Intent(this@SupportdevicesDark, SelectpageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item24 -> {
                     startActivity(Intent(this@SupportdevicesDark, CheckradioDark::class.java))
-                    onStop()
+                    finish()
 
 
                 }
@@ -202,268 +202,268 @@ class SupportdevicesDark : AppCompatActivity() {
 
                 R.id.item25 -> {
                     startActivity(Intent(this@SupportdevicesDark, RangepageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item26 -> {
                     startActivity(Intent(this@SupportdevicesDark, InputgrouppageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item27 -> {
                     startActivity(Intent(this@SupportdevicesDark, FloatinglabelpDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item29 -> {
                     startActivity(Intent(this@SupportdevicesDark, ValidationinDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item30 -> {
                     startActivity(Intent(this@SupportdevicesDark, AccordionDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item31 -> {
                     startActivity(Intent(this@SupportdevicesDark, AlertspageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item32 -> {
                     startActivity(Intent(this@SupportdevicesDark, BadgespageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item33 -> {
                     startActivity(Intent(this@SupportdevicesDark, BreadcrumbDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item34 -> {
                     startActivity(Intent(this@SupportdevicesDark, ButtonspageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item35 -> {
                     startActivity(Intent(this@SupportdevicesDark, ButtonsgroupsDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item36 -> {
                     startActivity(Intent(this@SupportdevicesDark, CardspageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item37 -> {
                     startActivity(Intent(this@SupportdevicesDark, CarouselpageDark::class.java))
-                    onStop()
+                    finish()
 
                 }
 
 
                 R.id.item38 -> {
                     startActivity(Intent(this@SupportdevicesDark, ClosebtnpageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item39 -> {
                     startActivity(Intent(this@SupportdevicesDark, CollapsepageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item40 -> {
                     startActivity(Intent(this@SupportdevicesDark, DropdownpageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item41 -> {
                     startActivity(Intent(this@SupportdevicesDark, ListgrouppageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item42 -> {
                     startActivity(Intent(this@SupportdevicesDark, ModalspageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item43 -> {
                     startActivity(Intent(this@SupportdevicesDark, NavsandtabsDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item44 -> {
                     startActivity(Intent(this@SupportdevicesDark, NavbarpageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item45 -> {
                     startActivity(Intent(this@SupportdevicesDark, OffcanvasDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item46 -> {
                     startActivity(Intent(this@SupportdevicesDark, PaginationpageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item47 -> {
                     startActivity(Intent(this@SupportdevicesDark, PopoverpageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item48 -> {
                     startActivity(Intent(this@SupportdevicesDark, ProgresspageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item49 -> {
                     startActivity(Intent(this@SupportdevicesDark, ScrollspypageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item50 -> {
                     startActivity(Intent(this@SupportdevicesDark, SpinnerspageDark::class.java))
-                    onStop()
+                    finish()
 
                 }
 
 
                 R.id.item51 -> {
                     startActivity(Intent(this@SupportdevicesDark, ToastspageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item52 -> {
                     startActivity(Intent(this@SupportdevicesDark, TooltipspageDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item54 -> {
                     startActivity(Intent(this@SupportdevicesDark, BackgroungpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item55 -> {
                     startActivity(Intent(this@SupportdevicesDark, BorderspagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item56 -> {
                     startActivity(Intent(this@SupportdevicesDark, ColorspagDark::class.java))
-                    onStop()
+                    finish()
 
                 }
 
 
                 R.id.item57-> {
                     startActivity(Intent(this@SupportdevicesDark, DisplaypagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item58 -> {
                     startActivity(Intent(this@SupportdevicesDark, FlexpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item59 -> {
                     startActivity(Intent(this@SupportdevicesDark, FloatpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item60-> {
                     startActivity(Intent(this@SupportdevicesDark, InteractionspagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item61 -> {
                     startActivity(Intent(this@SupportdevicesDark, OverflowpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item62 -> {
                     startActivity(Intent(this@SupportdevicesDark, PositionpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item63 -> {
                     startActivity(Intent(this@SupportdevicesDark, ShadowspagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item64 -> {
                     startActivity(Intent(this@SupportdevicesDark, SizingpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item65 -> {
                     startActivity(Intent(this@SupportdevicesDark, SpacingpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item66 -> {
                     startActivity(Intent(this@SupportdevicesDark, TextpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item67 -> {
                     startActivity(Intent(this@SupportdevicesDark, VerticalpagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item68 -> {
                     startActivity(Intent(this@SupportdevicesDark, VisibilitypagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item69 -> {
                     startActivity(Intent(this@SupportdevicesDark, IconspagDark::class.java))
-                    onStop()
+                    finish()
                 }
 
 
                 R.id.item1 -> {
                     startActivity(Intent(this@SupportdevicesDark, Menudark::class.java))
-                    onStop()
+                    finish()
                 }
 
 

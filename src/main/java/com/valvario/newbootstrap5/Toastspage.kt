@@ -72,7 +72,7 @@ class Toastspage : AppCompatActivity() {
                             Menu::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     startActivity(
@@ -81,7 +81,7 @@ class Toastspage : AppCompatActivity() {
                             Introduction::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     startActivity(
@@ -90,7 +90,7 @@ class Toastspage : AppCompatActivity() {
                             Bootstrapfile::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     startActivity(
@@ -99,7 +99,7 @@ class Toastspage : AppCompatActivity() {
                             Supportdevices::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     startActivity(
@@ -108,7 +108,7 @@ class Toastspage : AppCompatActivity() {
                             Bundlers::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     startActivity(
@@ -117,7 +117,7 @@ class Toastspage : AppCompatActivity() {
                             Parcel::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     startActivity(
@@ -126,7 +126,7 @@ class Toastspage : AppCompatActivity() {
                             RFS::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     startActivity(
@@ -135,7 +135,7 @@ class Toastspage : AppCompatActivity() {
                             Rtl::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     startActivity(
@@ -144,7 +144,7 @@ class Toastspage : AppCompatActivity() {
                             Breakpoint::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     startActivity(
@@ -153,7 +153,7 @@ class Toastspage : AppCompatActivity() {
                             Containers::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     startActivity(
@@ -162,7 +162,7 @@ class Toastspage : AppCompatActivity() {
                             Grid::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     startActivity(
@@ -171,7 +171,7 @@ class Toastspage : AppCompatActivity() {
                             Columns::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     startActivity(
@@ -180,7 +180,7 @@ class Toastspage : AppCompatActivity() {
                             Gutter::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     startActivity(
@@ -189,7 +189,7 @@ class Toastspage : AppCompatActivity() {
                             Utilities::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     startActivity(
@@ -198,7 +198,7 @@ class Toastspage : AppCompatActivity() {
                             Zindex::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     startActivity(
@@ -207,7 +207,7 @@ class Toastspage : AppCompatActivity() {
                             Typography::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     startActivity(
@@ -216,7 +216,7 @@ class Toastspage : AppCompatActivity() {
                             Imagespage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     startActivity(
@@ -225,7 +225,7 @@ class Toastspage : AppCompatActivity() {
                             Tables::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
 
                 R.id.item20 -> {
@@ -235,7 +235,7 @@ class Toastspage : AppCompatActivity() {
                             Figurespage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
 
                 R.id.item21 -> {
@@ -245,7 +245,7 @@ class Toastspage : AppCompatActivity() {
                             Formoverview::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     startActivity(
@@ -254,7 +254,7 @@ class Toastspage : AppCompatActivity() {
                             Formcontrol::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
 
                 R.id.item23 -> {
@@ -264,7 +264,7 @@ class Toastspage : AppCompatActivity() {
                             Selectpage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     startActivity(
@@ -273,7 +273,7 @@ class Toastspage : AppCompatActivity() {
                             Checkradio::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     startActivity(
@@ -282,7 +282,7 @@ class Toastspage : AppCompatActivity() {
                             Rangepage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     startActivity(
@@ -291,7 +291,7 @@ class Toastspage : AppCompatActivity() {
                             Inputgrouppage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     startActivity(
@@ -300,7 +300,7 @@ class Toastspage : AppCompatActivity() {
                             Floatinglabelp::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     startActivity(
@@ -309,7 +309,7 @@ class Toastspage : AppCompatActivity() {
                             Validationin::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
 
                 R.id.item30 -> {
@@ -319,7 +319,7 @@ class Toastspage : AppCompatActivity() {
                             Accordion::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     startActivity(
@@ -328,7 +328,7 @@ class Toastspage : AppCompatActivity() {
                             Alertspage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     startActivity(
@@ -337,7 +337,7 @@ class Toastspage : AppCompatActivity() {
                             Badgespage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     startActivity(
@@ -346,7 +346,7 @@ class Toastspage : AppCompatActivity() {
                             Breadcrumb::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     startActivity(
@@ -355,7 +355,7 @@ class Toastspage : AppCompatActivity() {
                             Buttonspage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     startActivity(
@@ -364,7 +364,7 @@ class Toastspage : AppCompatActivity() {
                             Buttonsgroups::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     startActivity(
@@ -373,7 +373,7 @@ class Toastspage : AppCompatActivity() {
                             Cardspage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     startActivity(
@@ -382,7 +382,7 @@ class Toastspage : AppCompatActivity() {
                             Carouselpage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     startActivity(
@@ -391,7 +391,7 @@ class Toastspage : AppCompatActivity() {
                             Closebtnpage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     startActivity(
@@ -400,7 +400,7 @@ class Toastspage : AppCompatActivity() {
                             Collapsepage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     startActivity(
@@ -409,7 +409,7 @@ class Toastspage : AppCompatActivity() {
                             Dropdownpage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     startActivity(
@@ -418,7 +418,7 @@ class Toastspage : AppCompatActivity() {
                             Listgrouppage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     startActivity(
@@ -427,7 +427,7 @@ class Toastspage : AppCompatActivity() {
                             Modalspage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     startActivity(
@@ -436,7 +436,7 @@ class Toastspage : AppCompatActivity() {
                             Navsandtabs::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     startActivity(
@@ -445,7 +445,7 @@ class Toastspage : AppCompatActivity() {
                             Navbarpage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     startActivity(
@@ -454,7 +454,7 @@ class Toastspage : AppCompatActivity() {
                             Offcanvas::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     startActivity(
@@ -463,7 +463,7 @@ class Toastspage : AppCompatActivity() {
                             Paginationpage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
 
                 R.id.item47 -> {
@@ -473,7 +473,7 @@ class Toastspage : AppCompatActivity() {
                             Popoverpage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     startActivity(
@@ -482,7 +482,7 @@ class Toastspage : AppCompatActivity() {
                             Progresspage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     startActivity(
@@ -491,7 +491,7 @@ class Toastspage : AppCompatActivity() {
                             Scrollspypage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     startActivity(
@@ -500,7 +500,7 @@ class Toastspage : AppCompatActivity() {
                             Spinnerspage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     startActivity(
@@ -509,7 +509,7 @@ class Toastspage : AppCompatActivity() {
                             Toastspage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     startActivity(
@@ -518,7 +518,7 @@ class Toastspage : AppCompatActivity() {
                             Tooltipspage::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
 
                 R.id.item54 -> {
@@ -528,7 +528,7 @@ class Toastspage : AppCompatActivity() {
                             Backgroungpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     startActivity(
@@ -537,7 +537,7 @@ class Toastspage : AppCompatActivity() {
                             Borderspag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     startActivity(
@@ -546,7 +546,7 @@ class Toastspage : AppCompatActivity() {
                             Colorspag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
 
                 R.id.item57 -> {
@@ -556,7 +556,7 @@ class Toastspage : AppCompatActivity() {
                             Displaypag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     startActivity(
@@ -565,7 +565,7 @@ class Toastspage : AppCompatActivity() {
                             Flexpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     startActivity(
@@ -574,7 +574,7 @@ class Toastspage : AppCompatActivity() {
                             Floatpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     startActivity(
@@ -583,7 +583,7 @@ class Toastspage : AppCompatActivity() {
                             Interactionspag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     startActivity(
@@ -592,7 +592,7 @@ class Toastspage : AppCompatActivity() {
                             Overflowpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     startActivity(
@@ -601,7 +601,7 @@ class Toastspage : AppCompatActivity() {
                             Positionpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     startActivity(
@@ -610,7 +610,7 @@ class Toastspage : AppCompatActivity() {
                             Shadowspag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     startActivity(
@@ -619,7 +619,7 @@ class Toastspage : AppCompatActivity() {
                             Sizingpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     startActivity(
@@ -628,7 +628,7 @@ class Toastspage : AppCompatActivity() {
                             Spacingpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     startActivity(
@@ -637,7 +637,7 @@ class Toastspage : AppCompatActivity() {
                             Textpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     startActivity(
@@ -646,7 +646,7 @@ class Toastspage : AppCompatActivity() {
                             Verticalpag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     startActivity(
@@ -655,7 +655,7 @@ class Toastspage : AppCompatActivity() {
                             Visibilitypag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     startActivity(
@@ -664,7 +664,7 @@ class Toastspage : AppCompatActivity() {
                             Iconspag::class.java
                         )
                     )
-                    onStop()
+                    finish()
                 }
 
             }

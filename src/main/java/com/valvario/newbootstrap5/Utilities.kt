@@ -61,332 +61,332 @@ class Utilities : AppCompatActivity() {
                 R.id.item1 -> {
                     var layouts = Intent(this, Menu::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item2 -> {
                     var layouts = Intent(this,Introduction::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item3 -> {
                     var layouts = Intent(this,Bootstrapfile::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item4 -> {
                     var layouts = Intent(this,Supportdevices::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item5 -> {
                     var layouts = Intent(this,Bundlers::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item6 -> {
                     var mainpageactivit = Intent(this,Parcel::class.java)
                     startActivity(mainpageactivit)
-                    onStop()
+                    finish()
                 }
                 R.id.item7 -> {
                     var quickactivity = Intent(this,RFS::class.java)
                     startActivity(quickactivity)
-                    onStop()
+                    finish()
                 }
                 R.id.item8 -> {
                     var mainpageactivit = Intent(this,Rtl::class.java)
                     startActivity(mainpageactivit)
-                    onStop()
+                    finish()
                 }
                 R.id.item9 -> {
                     var layouts = Intent(this,Breakpoint::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item10 -> {
                     var layouts = Intent(this,Containers::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item11 -> {
                     var layouts = Intent(this, Grid::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item12 -> {
                     var layouts = Intent(this,Columns::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item13 -> {
                     var layouts = Intent(this,Gutter::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item14 -> {
                     var layouts = Intent(this,Utilities::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item15 -> {
                     var layouts = Intent(this, Zindex::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item17 -> {
                     var layouts = Intent(this, Typography::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item18 -> {
                     var parcelable = Intent(this,Imagespage::class.java)
                     startActivity(parcelable)
-                    onStop()
+                    finish()
                 }
                 R.id.item19 -> {
                     var layouts = Intent(this, Tables::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item20 -> {
                     var layouts = Intent(this, Figurespage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item21 -> {
                     var parcelable = Intent(this, Formoverview::class.java)
                     startActivity(parcelable)
-                    onStop()
+                    finish()
                 }
                 R.id.item22 -> {
                     var layouts = Intent(this, Formcontrol::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item23 -> {
                     var parcelable = Intent(this,Selectpage::class.java)
                     startActivity(parcelable)
-                    onStop()
+                    finish()
                 }
                 R.id.item24 -> {
                     var parcelable = Intent(this,Checkradio::class.java)
                     startActivity(parcelable)
-                    onStop()
+                    finish()
                 }
                 R.id.item25 -> {
                     var layouts = Intent(this, Rangepage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item26 -> {
                     var layouts = Intent(this,Inputgrouppage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item27 -> {
                     var layouts = Intent(this,Floatinglabelp::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item29 -> {
                     var parelableactvity = Intent(this,Validationin::class.java)
                     startActivity(parelableactvity)
-                    onStop()
+                    finish()
                 }
                 R.id.item30 -> {
                     var layouts = Intent(this,Accordion::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item31 -> {
                     var layouts = Intent(this,Alertspage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item32 -> {
                     var layouts = Intent(this,Badgespage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item33 -> {
                     var layouts = Intent(this,Breadcrumb::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item34 -> {
                     var layouts = Intent(this,Buttonspage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item35 -> {
                     var layouts = Intent(this,Buttonsgroups::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item36 -> {
                     var layouts = Intent(this,Cardspage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item37 -> {
                     var layouts = Intent(this,Carouselpage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item38 -> {
                     var layouts = Intent(this,Closebtnpage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item39 -> {
                     var layouts = Intent(this,Collapsepage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item40 -> {
                     var layouts = Intent(this,Dropdownpage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item41 -> {
                     var layouts = Intent(this,Listgrouppage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item42 -> {
                     var layouts = Intent(this,Modalspage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item43 -> {
                     var layouts = Intent(this,Navsandtabs::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item44 -> {
                     var layouts = Intent(this,Navbarpage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item45 -> {
                     var layouts = Intent(this,Offcanvas::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item46 -> {
                     var activi = Intent(this,Paginationpage::class.java)
                     startActivity(activi)
-                    onStop()
+                    finish()
                 }
                 R.id.item47 -> {
                     var layouts = Intent(this,Popoverpage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item48 -> {
                     var layouts = Intent(this,Progresspage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item49 -> {
                     var layouts = Intent(this,Scrollspypage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item50 -> {
                     var layouts = Intent(this,Spinnerspage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item51 -> {
                     var layouts = Intent(this,Toastspage::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item52 -> {
                     var jo = Intent(this,Tooltipspage::class.java)
                     startActivity(jo)
-                    onStop()
+                    finish()
                 }
                 R.id.item54 -> {
                     var layouts = Intent(this,Backgroungpag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item55 -> {
                     var layouts = Intent(this,Borderspag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item56 -> {
                     var layouts = Intent(this,Colorspag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item57 -> {
                     var layouts = Intent(this,Displaypag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item58 -> {
                     var jo = Intent(this,Flexpag::class.java)
                     startActivity(jo)
-                    onStop()
+                    finish()
                 }
                 R.id.item59 -> {
                     var jo = Intent(this,Floatpag::class.java)
                     startActivity(jo)
-                    onStop()
+                    finish()
                 }
                 R.id.item60 -> {
                     var layouts = Intent(this,Interactionspag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item61 -> {
                     var layouts = Intent(this,Overflowpag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item62 -> {
                     var jo = Intent(this,Positionpag::class.java)
                     startActivity(jo)
-                    onStop()
+                    finish()
                 }
                 R.id.item63 -> {
                     var jo = Intent(this,Shadowspag::class.java)
                     startActivity(jo)
-                    onStop()
+                    finish()
                 }
                 R.id.item64 -> {
                     var undle = Intent(this,Sizingpag::class.java)
                     startActivity(undle)
-                    onStop()
+                    finish()
                 }
                 R.id.item65 -> {
                     var jo = Intent(this,Spacingpag::class.java)
                     startActivity(jo)
-                    onStop()
+                    finish()
                 }
                 R.id.item66 -> {
                     var layouts = Intent(this,Textpag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item67 -> {
                     var intent = Intent(this,Verticalpag::class.java)
                     startActivity(intent)
-                    onStop()
+                    finish()
                 }
                 R.id.item68 -> {
                     var layouts = Intent(this,Visibilitypag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
                 R.id.item69 -> {
                     var layouts = Intent(this,Iconspag::class.java)
                     startActivity(layouts)
-                    onStop()
+                    finish()
                 }
             }
             true

@@ -36,6 +36,10 @@ class LessonsTest {
         Triple(lessons.map(::dark), "Menudark", "Menudark")
     )
 
+    /** The pages that close when a drawer item opens another (the others still call onStop() by hand). */
+    private val closedByDrawer = lessons + listOf("Introduction", "Bootstrapfile", "Supportdevices", "Bundlers",
+        "Parcel", "RFS", "Cardspage", "Navbarpage").map(::dark)
+
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 
     @Test
@@ -85,6 +89,7 @@ class LessonsTest {
                 val id = activity.resources.getIdentifier("item$item", "id", activity.packageName)
                 drawer.performIdentifierAction(id, 0)
                 activity.assertOpened(if (i == 0) menu else pages[i - 1], "item$item")
+                if (page in closedByDrawer) assertTrue("$page closes on item$item", activity.isFinishing)
             }
         }
     }
